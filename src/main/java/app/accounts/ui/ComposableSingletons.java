@@ -1,0 +1,26 @@
+package app.accounts.ui;
+
+import composables.StyleHolder;
+
+/**
+ * Holds one shared StyleHolder per content block, each wrapping a fixed lambda with its own
+ * numeric key.
+ */
+public abstract class ComposableSingletons {
+    /**
+     * Each key is distinct; the false flag and the key are passed as given for every holder.
+     */
+    public static final StyleHolder headerLambda = new StyleHolder(false, -1536166960, ScreenLambdas.HEADER);
+    public static final StyleHolder summaryLambda = new StyleHolder(false, -914039727, ScreenLambdas.SUMMARY);
+    public static final StyleHolder sectionsLambda = new StyleHolder(false, 1606431425, ScreenLambdas.SECTIONS);
+    public static final StyleHolder iconsLambda = new StyleHolder(false, -1698201430, ScreenLambdas.ICONS);
+    public static final StyleHolder listLambda = new StyleHolder(false, -1934819255, ScreenLambdas.LIST);
+    public static final StyleHolder linksLambda = new StyleHolder(false, 2123530216, ScreenLambdas.LINKS);
+    public static final StyleHolder publicIconLambda = new StyleHolder(false, 1886912391, ScreenLambdas.PUBLIC_ICON);
+    public static final StyleHolder versionLambda = new StyleHolder(false, -2070196050, ScreenLambdas.VERSION);
+    /**
+     * The last two holders wrap CardAndButtonContent lambdas rather than ScreenLambdas instances.
+     */
+    public static final StyleHolder scaffoldLambda = new StyleHolder(false, 942944999, CardAndButtonContent.cardContent);
+    public static final StyleHolder scaffoldAltLambda = new StyleHolder(false, 513023401, CardAndButtonContent.buttonContent);
+}

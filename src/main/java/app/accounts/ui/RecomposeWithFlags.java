@@ -1,0 +1,41 @@
+package app.accounts.ui;
+
+import runtime.Composer;
+import runtime.ComposeUpdater;
+
+import base.Unit;
+
+import functions.Action;
+import functions.ContentFunction;
+
+import widgets.Payload;
+
+/* Recomposition lambdas (invoke content(composer, changedFlags|1))
+ */
+public final class RecomposeWithFlags implements ContentFunction {
+    public final int kind;
+    public final Action content;
+    public final int changedFlags;
+
+    public RecomposeWithFlags(Action content, int changedFlags, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // Setting bit 0 of the stored flags before updateChangedFlags marks this call as a
+                // restart of the same content.
+                Payload.primaryContent(content, (Composer) obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).intValue();
+                Payload.secondaryContent(content, (Composer) obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

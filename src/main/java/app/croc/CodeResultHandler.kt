@@ -1,0 +1,41 @@
+package app.croc
+
+import p2.B_2
+
+import app.folder.ui.ReceiveViewModel
+
+import screens.ReceiveScreen
+
+// Stores a received code and opens the receive screen; variant 0 keeps the
+// controller's other state, any other variant resets it to null.
+class CodeResultHandler(
+    @JvmField val scannerController: ReceiveViewModel,
+    @JvmField val navController: B_2,
+    @JvmField val variant: Int,
+) : (Any?) -> Any? {
+    /**
+     * p1 must be a String; any other type fails the cast before any state changes.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val code = p1 as String
+        return when (variant) {
+            0 -> {
+                // The code is stored before navigating, so the receive screen already sees it when
+                // it opens.
+                scannerController.setCode(code)
+                val route = ReceiveScreen.route
+                // The second argument configures the navigation. Variants pass different
+                // NavControllerLambda codes, 5 and 6.
+                navController.j(route, NavControllerLambda(navController, 5))
+                Unit
+            }
+            else -> {
+                scannerController.setCode(code)
+                scannerController.setError(null)
+                val route = ReceiveScreen.route
+                navController.j(route, NavControllerLambda(navController, 6))
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.croc
+
+import android.content.Context
+
+import camera.CameraBindListener
+
+import com.google.zxing.MultiFormatReader
+
+import g1.k0_2
+
+import history.HistoryViewModel
+
+import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
+
+import p2.B_2
+import p2.z_2
+
+import app.folder.ui.ReceiveViewModel
+
+import scan.ScanViewModel
+
+import screens.CodeEntryScreen
+import screens.HistoryScreen
+import screens.HomeScreen
+import screens.ReceiveScreen
+import screens.SendScreen
+import screens.SettingsScreen
+
+import send.SendViewModel
+
+import transfers.TransferItemContent
+import transfers.TransferListActions
+import transfers.TransferListSingletons
+import transfers.TransfersUiState
+
+import u0.V_2
+
+// Variant 0 registers the navigation graph, variant 1 fills the transfer list,
+// any other variant creates the camera preview used for scanning.
+class NavHostBuilder(
+    @JvmField val scanViewModel: Any?,
+    @JvmField val factory: Any?,
+    @JvmField val sendViewModel: Any?,
+    @JvmField val scannerController: Any?,
+    @JvmField val historyViewModel: Any?,
+    @JvmField val variant: Int,
+) : (Any?) -> Any? {
+    /**
+     * Each variant reads the constructor fields as different types. Each site must pass values
+     * matching the variant it chooses, or the casts fail.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return when (variant) {
+            0 -> {
+                val builder = p1 as z_2
+                val homeRoute = HomeScreen.route
+                val scanModel = scanViewModel as ScanViewModel
+                val navController = factory as B_2
+                val homeContent = ComposableContent(scanModel, navController, 0)
+                // Each route is registered once with its own content key. "scanner" and
+                // "scanner_quick" are plain strings, unlike the routes taken from Screen objects.
+                p0.e_2.a(builder, homeRoute, C0.f_2(true, -1446440340, homeContent))
+                val sendRoute = SendScreen.route
+                val sendModel = sendViewModel as SendViewModel
+                val sendContent = ComposableSlot(sendModel, navController, 0)
+                p0.e_2.a(builder, sendRoute, C0.f_2(true, -415053291, sendContent))
+                val receiveRoute = ReceiveScreen.route
+                val receiveModel = scannerController as ReceiveViewModel
+                val receiveContent = ComposableScreen(receiveModel, navController, 0)
+                p0.e_2.a(builder, receiveRoute, C0.f_2(true, -2019057164, receiveContent))
+                val codeEntryRoute = CodeEntryScreen.route
+                // The receive, code entry and scanner routes all share the same ReceiveViewModel.
+                // A code set on one route is visible on the others.
+                val codeEntryContent = ComposableScreen(receiveModel, navController, 1)
+                p0.e_2.a(builder, codeEntryRoute, C0.f_2(true, 671906259, codeEntryContent))
+                val historyRoute = HistoryScreen.route
+                val historyModel = historyViewModel as HistoryViewModel
+                val historyContent = ComposableSlot(historyModel, navController, 1)
+                p0.e_2.a(builder, historyRoute, C0.f_2(true, -932097614, historyContent))
+                val settingsRoute = SettingsScreen.route
+                val settingsContent = SettingsContent(navController)
+                p0.e_2.a(builder, settingsRoute, C0.f_2(true, 1758865809, settingsContent))
+                val scannerContent = ComposableScreen(receiveModel, navController, 2)
+                p0.e_2.a(builder, "scanner", C0.f_2(true, 154861936, scannerContent))
+                val quickScanContent = ComposableContent(scanModel, navController, 1)
+                p0.e_2.a(builder, "scanner_quick", C0.f_2(true, -1449141937, quickScanContent))
+                Unit
+            }
+            1 -> {
+                val scope = p1 as c0.f_2
+                // The items are read from the state holder's current value when the list is built.
+                // A later value takes effect only when this builder runs again.
+                val items = ((scanViewModel as V_2).value as TransfersUiState).items
+                val keyLambda = StatelessLambda(7)
+                val size = items.size
+                // The keys come from StatelessLambda(7) applied to each item. Keys must be unique
+                // across items.
+                val keys = D1.b_2(2, keyLambda, items)
+                val contentTypes = D0.h_2(3, items)
+                val actions = historyViewModel as TransferListActions
+                val context = factory as Context
+                val onItemAction = sendViewModel as (String) -> Unit
+                val controller = scannerController as k0_2
+                val itemContent = TransferItemContent(items, context, onItemAction, controller, actions)
+                val itemLambda = C0.f_2(true, -632812321, itemContent)
+                val itemsInterval = D.e_2(keys, contentTypes, itemLambda)
+                val intervals: E0.D_2 = scope.a
+                // All items are added as one interval of size items.size. An empty list adds a
+                // zero-size interval, and the footer is still appended.
+                intervals.a(size, itemsInterval)
+                val singletonContent: C0.f_2 = TransferListSingletons.contentLambda
+                val footerType = E0.a_2(2, null)
+                val footerLambda = c0.e_2(4)
+                val footerContent = C0.f_2(true, -1010194746, footerLambda)
+                // The footer is a single entry added after the items, so it is always the last
+                // position.
+                intervals.a(1, D.e_2(null, footerType, footerContent))
+                Unit
+            }
+            else -> {
+                val service = scanViewModel as ExecutorService
+                val lifecycleOwner = factory as androidx.lifecycle.t_2
+                val reader = sendViewModel as MultiFormatReader
+                val scanState = scannerController as V_2
+                val onScanned = historyViewModel as (String) -> Unit
+                val context = p1 as Context
+                // The preview view is created and returned at once. Camera binding completes later
+                // on the listener.
+                val previewView = P.k_2(context)
+                val executor: Executor = C.e_2.z(context)
+                val providerHolder = O.e_2.g
+                // Create the shared camera provider future once and reuse it afterwards
+                val providerFuture = synchronized(providerHolder.a) {
+                    var future = providerHolder.b
+                    if (future == null) {
+                        val cameraConfig = z.r_2(context)
+                        future = z.c_2.u(A.k_2(2, providerHolder, cameraConfig))
+                        providerHolder.b = future
+                    }
+                    future
+                }
+                val initializer = O.d_2(context, 0)
+                val transform = A.e_2(5, initializer)
+                val directExecutor = C.e_2.t()
+                // The provider future is transformed on the direct executor, so the mapping runs
+                // on whichever thread completes the future.
+                val cameraFuture: E.b_2 = E.i_2.f(providerFuture, A.l_2(3, transform), directExecutor)
+                // The bind listener runs on the context's executor, not on the direct executor
+                // used for the transform.
+                cameraFuture.a(
+                    CameraBindListener(cameraFuture, service, lifecycleOwner, previewView, reader, executor, scanState, onScanned),
+                    executor,
+                )
+                previewView
+            }
+        }
+    }
+}

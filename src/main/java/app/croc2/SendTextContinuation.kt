@@ -1,0 +1,47 @@
+package app.croc2
+
+import android.util.Log
+import kotlinx.coroutines.flow.first
+
+suspend fun TransferRepository.sendText(engine: EngineType, text: String?, code: String) {
+        try {
+            state.value = TransferState.Preparing
+            val prefs = settingsFlow.first()
+            val bp = binaryManager.binaryPath(engine)
+            val args = mutableListOf(bp, "--yes")  // --yes before subcommand
+            args += commonFlags(prefs)
+            val hash = prefs.hashAlgorithm
+            val ports = prefs.transferPorts
+            val transport = prefs.transferTransport
+
+            args += "--ignore-stdin"
+            args += "send"
+
+            val forceLocal = prefs.forceLocal
+            if (!forceLocal) args += "--no-local"
+
+            if (engine == EngineType.CURRENT && !forceLocal && !transport.isNullOrBlank()
+                && transport != "auto") {
+                args += "--transport"; args += transport
+            }
+            if (prefs.disableMultiplexing) {
+                args += "--no-multi"
+            } else if (!ports.isNullOrBlank() && ports != "4") {
+                args += "--transfers"; args += ports
+            }
+            if (!hash.isNullOrBlank() && hash != "xxhash") {
+                args += "--hash"; args += hash
+            }
+            // The code argument goes after --text as the value sent, while text drives the
+            // displayed peek and the environment.
+            args += "--text"; args += code
+
+            val peek = text ?: "generating..."
+
+            runCroc(args, workDir(), TransferState.WaitingForPeer(peek),
+                envFor(text), prefs, "SendText", text, engine, listOf("text"))
+        } catch (e: Exception) {
+            Log.e("CrocProcess", "SendText failed", e)
+            state.value = Error(e.message ?: "Unknown error")
+        }
+    }

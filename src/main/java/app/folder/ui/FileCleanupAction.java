@@ -1,0 +1,52 @@
+package app.folder.ui;
+
+import java.io.File;
+
+import u0.V_2;
+
+/**
+ * Click handler with three outcomes, checked in order: cancel a running transfer, ask for a code
+ * when none is set, otherwise reset.
+ */
+public final class FileCleanupAction implements h3.a_2 {
+    public final boolean inProgress;
+    public final ReceiveViewModel viewModel;
+    public final L0.p_2 focus;
+    public final boolean clearReceived;
+    public final V_2 uiState;
+    public final V_2 visibleState;
+
+    public FileCleanupAction(boolean inProgress, ReceiveViewModel receiveViewModel, L0.p_2 focus, boolean clearReceived, V_2 holder, V_2 holder2) {
+        this.inProgress = inProgress;
+        this.viewModel = receiveViewModel;
+        this.focus = focus;
+        this.clearReceived = clearReceived;
+        this.uiState = holder;
+        this.visibleState = holder2;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        if (inProgress) {
+            viewModel.cancelAll();
+        } else if (p3.h_2.G(((ReceiveUiState) uiState.getValue()).codePhrase)) {
+            visibleState.setValue(Boolean.TRUE);
+            focus.b();
+        } else {
+            if (clearReceived) {
+                // Stops the engine before deleting the file so nothing writes into it afterwards.
+                viewModel.engine.stop();
+                File file = viewModel.receiver;
+                if (file != null) {
+                    f3.k_2.k0(file);
+                }
+                // Cleared even when the file was null, so a later reset never sees a stale file.
+                viewModel.receiver = null;
+            }
+
+            viewModel.resetTransfer(null);
+        }
+        return T2.o_2.a;
+    }
+}

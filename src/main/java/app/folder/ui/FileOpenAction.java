@@ -1,0 +1,41 @@
+package app.folder.ui;
+
+import g1.k0_2;
+
+/**
+ * Every mode wraps text the same way and passes it to the sink, so mode does not change behaviour
+ * here.
+ */
+public final class FileOpenAction implements h3.a_2 {
+    public final int mode;
+    public final k0_2 sink;
+    public final String text;
+
+    public FileOpenAction(k0_2 sink, String str, int i1) {
+        this.mode = i1;
+        this.sink = sink;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (this.mode) {
+            case 0:
+                o1.f_2 message = new o1.f_2(text, null, 6);
+
+                ((g1.h_2) sink).b(message);
+                return T2.o_2.a;
+            case 1:
+                o1.f_2 message2 = new o1.f_2(text, null, 6);
+
+                ((g1.h_2) sink).b(message2);
+                return T2.o_2.a;
+            default:
+                o1.f_2 message3 = new o1.f_2(text, null, 6);
+
+                ((g1.h_2) sink).b(message3);
+                return T2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.main
+
+import androidx.datastore.preferences.core.edit
+import app.prefs.BooleanSettingWriterG
+
+class ToggleFlagTask(
+    private val viewModel: SettingsViewModel,
+    private val flag: Boolean,
+) {
+    /**
+     * Writes the flag value through BooleanSettingWriterG in one DataStore edit.
+     */
+    suspend operator fun invoke() {
+        viewModel.repository.store.edit(BooleanSettingWriterG(flag))
+    }
+}

@@ -1,0 +1,58 @@
+package app.prefs;
+
+import c2.b_2;
+import c2.d_2;
+import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that adds one string to the SAVED_CODES set.
+ */
+public final class AddToSetWriter extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final String value;
+
+    public AddToSetWriter(Continuation completion, String str) {
+        super(2, completion);
+        this.value = str;
+    }
+
+    @Override
+    public final Continuation create(Object preferences, Continuation<?> completion) {
+        AddToSetWriter invocation = new AddToSetWriter(completion, this.value);
+        invocation.preferences = preferences;
+        return invocation;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object completion) {
+        return ((AddToSetWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        b_2 prefs = (b_2) this.preferences;
+        d_2 key = AppRepository.SAVED_CODES;
+        // A missing key reads as null and is treated as an empty set, so the first add creates the
+        // set.
+        Set current = (Set) prefs.c(key);
+        if (current == null) {
+            current = EmptySet.INSTANCE;
+        }
+        // A mutable copy is edited, so the set read from preferences is never changed in place.
+        Set updated = CollectionsKt.toMutableSet(current);
+        // Adding a value already present leaves the set unchanged; the set is still written back.
+        updated.add(this.value);
+        prefs.f(key, updated);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.prefs;
+
+import c2.b_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that removes the DEFAULTS_APPLIED key, so no value remains stored for it.
+ */
+public final class DefaultsResetter extends SuspendLambda implements Function2 {
+    public Object preferences;
+
+    public DefaultsResetter(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Object preferences, Continuation<?> completion) {
+        // The arity is fixed at 2 here regardless of what the outer instance was built with.
+        DefaultsResetter invocation = new DefaultsResetter(2, completion);
+        invocation.preferences = preferences;
+        return invocation;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object completion) {
+        return ((DefaultsResetter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before the removal.
+        ResultKt.throwOnFailure(result);
+        ((b_2) this.preferences).d(AppRepository.DEFAULTS_APPLIED);
+        return Unit.INSTANCE;
+    }
+}

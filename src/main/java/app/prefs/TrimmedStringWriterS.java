@@ -1,0 +1,50 @@
+package app.prefs;
+
+import c2.b_2;
+import c2.d_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * Suspend lambda that stores a trimmed string under RELAY_IPV6.
+ */
+public final class TrimmedStringWriterS extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final String value;
+
+    public TrimmedStringWriterS(Continuation completion, String str) {
+        super(2, completion);
+        this.value = str;
+    }
+
+    @Override
+    public final Continuation create(Object preferences, Continuation<?> completion) {
+        // Each call gets its own instance; only the captured text is shared.
+        TrimmedStringWriterS invocation = new TrimmedStringWriterS(completion, this.value);
+        invocation.preferences = preferences;
+        return invocation;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object completion) {
+        return ((TrimmedStringWriterS) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        b_2 prefs = (b_2) this.preferences;
+        d_2 key = AppRepository.RELAY_IPV6;
+        // Leading and trailing whitespace is removed first, so "  ::1 " is stored as "::1"; an
+        // all-blank input becomes "" and is stored, not removed.
+        String text = StringsKt.trim(this.value).toString();
+        prefs.e(key, text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.qr;
+
+/**
+ * Action that delegates to one of two optional actions and returns the unit value whether or not
+ * anything ran.
+ */
+public final class ChainedAction implements h3.a_2 {
+
+    public final int variant;
+
+    public final h3.a_2 primary;
+
+    public final h3.a_2 fallback;
+
+    public ChainedAction(h3.a_2 primary, h3.a_2 fallback, int variant) {
+        this.variant = variant;
+        this.primary = primary;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        T2.o_2 unit = T2.o_2.a;
+        // Both branches behave identically; if both actions are null, nothing runs and unit is
+        // still returned.
+        switch (variant) {
+            case 0:
+                // Runs the primary action, or the fallback when there is none.
+                h3.a_2 action = this.primary;
+                if (action == null) {
+                    action = this.fallback;
+                }
+                if (action != null) {
+                    action.invoke();
+                }
+                return unit;
+            default:
+                h3.a_2 action2 = this.primary;
+                if (action2 == null) {
+                    action2 = this.fallback;
+                }
+                if (action2 != null) {
+                    action2.invoke();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.qr;
+
+import u0.V_2;
+
+/**
+ * Does nothing when disabled; variant fixes the callback's arity, so the callback must match that
+ * variant or the cast fails.
+ */
+public final class ConditionalCallbackAction implements h3.a_2 {
+
+    public final int variant;
+
+    public final boolean enabled;
+
+    public final T2.c_2 callback;
+
+    public final String text;
+
+    public final V_2 state;
+
+    public ConditionalCallbackAction(boolean enabled, T2.c_2 callback, String text, V_2 state, int variant) {
+        this.variant = variant;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.text = text;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        T2.o_2 unit = T2.o_2.a;
+        switch (this.variant) {
+            case 0:
+                if (this.enabled) {
+                    Boolean value = (Boolean) this.state.getValue();
+                    ((h3.e_2) this.callback).invoke(this.text, value);
+                }
+                return unit;
+            default:
+                // The state is cleared before the callback runs, so the callback already sees
+                // false.
+                if (this.enabled) {
+                    V_2 state = this.state;
+                    state.setValue(Boolean.FALSE);
+                    ((h3.c_2) this.callback).invoke(this.text);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.qr;
+
+import u0.M0_2;
+
+/**
+ * Reads the current numeric state value each time it is invoked, so the result follows state
+ * changes instead of capturing a snapshot.
+ */
+public final class FloatValueSupplier implements h3.a_2 {
+
+    public final int variant;
+
+    public final M0_2 state;
+
+    public FloatValueSupplier(M0_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        float floatValue;
+        // Both branches do the same thing, so any variant gives the same float.
+        switch (this.variant) {
+            case 0:
+                floatValue = ((Number) this.state.getValue()).floatValue();
+                break;
+            default:
+                floatValue = ((Number) this.state.getValue()).floatValue();
+                break;
+        }
+        return Float.valueOf(floatValue);
+    }
+}

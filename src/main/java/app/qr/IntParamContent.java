@@ -1,0 +1,39 @@
+package app.qr;
+
+/**
+ * Variant 0 calls a.a_2.l and any other value calls a.a_2.D, both with the same text and action.
+ */
+public final class IntParamContent implements h3.e_2 {
+
+    public final int variant;
+
+    public final String text;
+
+    public final h3.a_2 action;
+
+    public final int changed;
+
+    public IntParamContent(String text, h3.a_2 action, int changed, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        switch (this.variant) {
+            case 0:
+                u0.o_2 composer = (u0.o_2) rawComposer;
+                // Both branches force the low changed bit before recomposing.
+                int flags = u0.d_2.O(this.changed | 1);
+                a.a_2.l(this.text, this.action, composer, flags);
+                return T2.o_2.a;
+            default:
+                u0.o_2 composer2 = (u0.o_2) rawComposer;
+                int flags2 = u0.d_2.O(this.changed | 1);
+                a.a_2.D(this.text, this.action, composer2, flags2);
+                return T2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.qr;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import g1.k0_2;
+
+/**
+ * Writes the text to the target and then shows a short toast; variant picks only the message
+ * resource.
+ */
+public final class ShowToastAction implements h3.a_2 {
+
+    public final int variant;
+
+    public final k0_2 textTarget;
+
+    public final String text;
+
+    public final Context context;
+
+    public ShowToastAction(k0_2 textTarget, String text, Context context, int variant) {
+        this.variant = variant;
+        this.textTarget = textTarget;
+        this.text = text;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        T2.o_2 unit = T2.o_2.a;
+        switch (this.variant) {
+            case 0:
+                // Hands the text to the target, then confirms with a toast.
+                o1.f_2 value = new o1.f_2(this.text, null, 6);
+                ((g1.h_2) this.textTarget).b(value);
+                Context context = this.context;
+                // Length 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context, context.getString(2131558638), 0).show();
+                return unit;
+            default:
+                o1.f_2 value2 = new o1.f_2(this.text, null, 6);
+                ((g1.h_2) this.textTarget).b(value2);
+                Context context2 = this.context;
+                Toast.makeText(context2, context2.getString(2131558634), 0).show();
+                return unit;
+        }
+    }
+}

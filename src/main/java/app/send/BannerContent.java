@@ -1,0 +1,36 @@
+package app.send;
+
+import r0.W0_2;
+
+import u0.MutableState;
+
+/**
+ * Picks one of three banner colours for a settings row and draws it with that colour.
+ */
+public final class BannerContent implements h3.Function2 {
+    public final boolean forceDefault;
+    public final boolean useDarkTheme;
+    public final MutableState themeState;
+
+    public BannerContent(boolean forceDefault, boolean useDarkTheme, MutableState themeState) {
+        this.forceDefault = forceDefault;
+        this.useDarkTheme = useDarkTheme;
+        this.themeState = themeState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        u0.Composer composer = (u0.Composer) composerArg;
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // Order of checks: forceDefault comes first, then useDarkTheme. Only if both are false
+            // does the row read themeState, so the store-delivery flag has no effect in the other
+            // two cases.
+            W0_2.b(forceDefault ? p0.e_2.f() : useDarkTheme ? a.b_2.D() : ((SendUiState) themeState.getValue()).isStoreDelivery() ? z.c_2.s() : a.b_2.D(), null, null, 0L,
+                    composer, 48, 12);
+        }
+        return T2.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.send;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import g1.k0_2;
+
+import u0.MutableState;
+
+public final class OpenLinkAction implements h3.Function0 {
+    public final k0_2 store;
+    public final String url;
+    public final Context context;
+    public final MutableState loadingState;
+    public final MutableState linkType;
+
+    public OpenLinkAction(Context context, k0_2 store, String url, MutableState loadingState, MutableState linkType) {
+        this.store = store;
+        this.url = url;
+        this.context = context;
+        this.loadingState = loadingState;
+        this.linkType = linkType;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Passes the URL to the store first, then sets the loading flag. The toast only reports on
+        // the request and does not wait for it to finish.
+        o1.f_2 message = new o1.f_2(url, null, 6);
+        ((g1.h_2) store).b(message);
+        loadingState.setValue(Boolean.TRUE);
+        // A browser link gets its own message. Every other link type, including a null value in
+        // linkType, gets the other message.
+        if (((LinkType) linkType.getValue()) == LinkType.BROWSER_LINK) {
+            // 0 is the short toast duration.
+            Toast.makeText(context, context.getString(2131558638), 0).show();
+        } else {
+            Toast.makeText(context, context.getString(2131558634), 0).show();
+        }
+        return T2.Unit.INSTANCE;
+    }
+}

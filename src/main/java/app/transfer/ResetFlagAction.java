@@ -1,0 +1,39 @@
+package app.transfer;
+
+/**
+ * Hides a visible item and reports value to onConfirm; mode only decides which of the two happens
+ * first.
+ */
+public final class ResetFlagAction implements h3.a_2 {
+
+    public final int mode;
+    public final h3.c_2 onConfirm;
+    public final String value;
+    public final u0.V_2 visibleState;
+
+    public ResetFlagAction(h3.c_2 actionHandler, String str, u0.V_2 mutableValueHolder, int i) {
+        this.mode = i;
+        this.onConfirm = actionHandler;
+        this.value = str;
+        this.visibleState = mutableValueHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            // Mode 0 hides the item before the callback runs, so the callback already sees the
+            // hidden state.
+            case 0: {
+                Boolean falseVal = Boolean.FALSE;
+                visibleState.setValue(falseVal);
+                onConfirm.invoke(value);
+                return T2.o_2.a;
+            }
+            // Every other mode runs the callback first and hides the item afterwards.
+            default:
+                this.onConfirm.invoke(this.value);
+                this.visibleState.setValue(false);
+                return T2.o_2.a;
+        }
+    }
+}

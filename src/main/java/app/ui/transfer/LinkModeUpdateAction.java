@@ -1,0 +1,52 @@
+package app.ui.transfer;
+
+import app.send.LinkMode;
+
+import runtime.MutableValueHolder;
+
+import dialog.DialogUtils;
+
+import functions.Action;
+
+import lang.Unit;
+
+/**
+ * Click handlers for the link-mode choice: variants 0 and 1 close linkMode's menu and open the
+ * dialog; 2 and above pick a mode and close the dialog.
+ */
+public final class LinkModeUpdateAction implements Action {
+   // Selects which case of invoke() this instance runs.
+   public final int variant;
+   public final MutableValueHolder linkMode;
+   public final MutableValueHolder dialogOpen;
+
+   public LinkModeUpdateAction(MutableValueHolder linkMode, MutableValueHolder dialogOpen, int variant) {
+      this.variant = variant;
+      this.linkMode = linkMode;
+      this.dialogOpen = dialogOpen;
+   }
+
+   @Override // functions.Action
+   public final Object invoke() {
+      switch(this.variant) {
+         case 0:
+            DialogUtils.setState(this.linkMode, false);
+            this.dialogOpen.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+         case 1:
+            DialogUtils.setState(this.linkMode, false);
+            this.dialogOpen.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+         case 2:
+            // Picking a mode also sets dialogOpen to false, so one click both records the choice
+            // and dismisses the dialog.
+            this.linkMode.setValue(LinkMode.BROWSER_LINK);
+            this.dialogOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         default:
+            this.linkMode.setValue(LinkMode.CLI_TOKEN);
+            this.dialogOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+      }
+   }
+}

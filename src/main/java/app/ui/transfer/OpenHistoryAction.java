@@ -1,0 +1,55 @@
+package app.ui.transfer;
+
+import com.dking.crocapp.data.db.TransferHistory;
+
+import messaging.MessageSink;
+import messaging.MessageSinkHolder;
+
+import messages.Message;
+
+import dialog.DialogUtils;
+
+import runtime.MutableValueHolder;
+
+import functions.Action;
+
+import lang.Unit;
+
+/**
+ * Sends a message built from one field of the history entry, after closing the menu holder;
+ * variant 0 uses storeLink, any other uses storeToken.
+ */
+public final class OpenHistoryAction implements Action {
+   // Selects which case of invoke() this instance runs.
+   public final int variant;
+   public final MessageSinkHolder sink;
+   public final MutableValueHolder expanded;
+   public final TransferHistory history;
+
+   public OpenHistoryAction(MessageSinkHolder sink, TransferHistory history, MutableValueHolder expanded, int variant) {
+      this.variant = variant;
+      this.sink = sink;
+      this.history = history;
+      this.expanded = expanded;
+   }
+
+   @Override // functions.Action
+   public final Object invoke() {
+      switch(this.variant) {
+         case 0: {
+            // The menu is closed before the message is sent, so the entry's menu does not stay
+            // open behind whatever the message shows.
+            DialogUtils.setState(this.expanded, false);
+            Message message = new Message(this.history.storeLink, null, 6);
+            ((MessageSink)this.sink).send(message);
+            return Unit.INSTANCE;
+         }
+         default: {
+            DialogUtils.setState(this.expanded, false);
+            Message message = new Message(this.history.storeToken, null, 6);
+            ((MessageSink)this.sink).send(message);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,100 @@
+package app.ui.transfer;
+
+import com.dking.crocapp.data.db.TransferHistory;
+
+import common.ContentUtilsA;
+
+import dialog.DialogUtils;
+
+import G0.q_2;
+
+import h3.a_2;
+import h3.c_2;
+import h3.e_2;
+
+import java.util.List;
+
+/**
+ * A deferred call that re-invokes a history composable in one of two variants chosen by kind. It
+ * captures the arguments so the same call can be replayed.
+ */
+public final class TransferItemContent implements e_2 {
+    public final int kind;
+
+    public final Object payload;
+    public final a_2 onAction;
+    public final c_2 onSelect;
+    public final a_2 onDelete;
+    public final a_2 onRetry;
+    public final a_2 onOpen;
+    public final Object extra;
+    public final int changedFlags;
+
+    public TransferItemContent(TransferHistory item, a_2 onAction, c_2 onSelect, a_2 onDelete, a_2 onRetry, a_2 onOpen, a_2 extra, int changedFlags) {
+        this.kind = 0;
+        this.payload = item;
+        this.onAction = onAction;
+        this.onSelect = onSelect;
+        this.onDelete = onDelete;
+        this.onRetry = onRetry;
+        this.onOpen = onOpen;
+        this.extra = extra;
+        this.changedFlags = changedFlags;
+    }
+
+    public TransferItemContent(List items, a_2 onAction, a_2 onDelete, a_2 onRetry, c_2 onSelect, a_2 onOpen, q_2 modifier, int changedFlags) {
+        this.kind = 1;
+        this.payload = items;
+        this.onAction = onAction;
+        this.onDelete = onDelete;
+        this.onRetry = onRetry;
+        this.onSelect = onSelect;
+        this.onOpen = onOpen;
+        this.extra = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                {
+                    u0.o_2 c = (u0.o_2) composer;
+                    ((Integer) changed).intValue();
+                    TransferHistory item = (TransferHistory) this.payload;
+                    a_2 onAction = this.onAction;
+                    c_2 onSelect = this.onSelect;
+                    a_2 onDelete = this.onDelete;
+                    a_2 onRetry = this.onRetry;
+                    a_2 onOpen = this.onOpen;
+                    a_2 extra = (a_2) this.extra;
+                    // Bit 0 is forced on before conversion, so the replayed call always reports a
+                    // forced update.
+                    int flags = this.changedFlags | 1;
+                    int changedFlag = u0.d_2.O(flags);
+                    // The order of the callbacks here must match the argument order of
+                    // historyItem, which differs from the list variant.
+                    DialogUtils.historyItem(item, onAction, onSelect, onDelete, onRetry, onOpen, extra, c, changedFlag);
+                    return T2.o_2.a;
+                }
+            default:
+                {
+                    u0.o_2 c = (u0.o_2) composer;
+                    ((Integer) changed).getClass();
+                    List items = (List) this.payload;
+                    a_2 onAction = this.onAction;
+                    a_2 onDelete = this.onDelete;
+                    a_2 onRetry = this.onRetry;
+                    c_2 onSelect = this.onSelect;
+                    a_2 onOpen = this.onOpen;
+                    q_2 modifier = (q_2) this.extra;
+                    int flags = this.changedFlags | 1;
+                    int changedFlag = u0.d_2.O(flags);
+                    // The list variant passes onSelect fifth, after onRetry, matching the
+                    // constructor that built this kind.
+                    ContentUtilsA.historyList(items, onAction, onDelete, onRetry, onSelect, onOpen, modifier, c, changedFlag);
+                    return T2.o_2.a;
+                }
+        }
+    }
+}

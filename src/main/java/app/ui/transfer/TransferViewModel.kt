@@ -1,0 +1,56 @@
+package app.ui.transfer
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.transfer.TransferHistoryRepository
+import com.dking.crocapp.CrocApp
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class TransferViewModel(application: Application) : AndroidViewModel(application) {
+    private var refreshJob: Job? = null
+
+    val repository: TransferHistoryRepository = (application as CrocApp).database.transferHistoryRepository()
+    private val mutableState = MutableStateFlow(
+        HistoryUiState(
+            transferRows = emptyList(),
+            activeFilter = TransferFilter.ALL,
+            searchQuery = "",
+        ),
+    )
+    val state: StateFlow<HistoryUiState> = mutableState.asStateFlow()
+
+    init {
+        reload()
+    }
+
+    /**
+     * Restarts collection of every history row; cancelling first keeps two collectors from racing
+     * to write transferRows.
+     */
+    fun reload() {
+        // Only one collection runs at a time; a new query replaces the previous one.
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+            // Rows come from observeAll, so the flow keeps emitting after later database changes
+            // until this job is cancelled.
+            repository.observeAll().collect { rows ->
+                mutableState.update { it.copy(transferRows = rows) }
+            }
+        }
+    }
+
+    /**
+     * The query is stored in state before reload, but observeAll takes no argument, so the emitted
+     * rows are not narrowed by it.
+     */
+    fun updateQuery(query: String) {
+        mutableState.update { it.copy(searchQuery = query) }
+        reload()
+    }
+}
