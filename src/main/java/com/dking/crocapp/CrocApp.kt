@@ -1,0 +1,6 @@
+package com.dking.crocapp
+
+import android.app.Application
+
+/** The application: holds the app-wide engine manager and history database. */
+class CrocApp : Application()
