@@ -12,9 +12,11 @@ import java.io.IOException
 import java.net.URL
 import java.security.DigestInputStream
 import java.security.MessageDigest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
 
 /**
  * Installs the transfer engine and starts it. An engine shipped in the app's native library folder
@@ -59,21 +61,29 @@ class BinaryManager(private val context: Context) {
     /** Makes sure the current engine is installed; true when it is ready. */
     fun prepareBinary(): Boolean = install(EngineType.CURRENT)
 
-    @Synchronized
-    fun install(engine: EngineType): Boolean {
+    /** Installed: shipped with the app, or downloaded with the version file of this build beside it. */
+    private fun isInstalled(engine: EngineType): Boolean {
         val spec = forType(engine)
         val binary = File(binaryPath(engine))
         val version = File(directory, spec.versionFileName)
-        // A downloaded engine counts only with the version file of this build beside it.
-        val ready = binary.canExecute() && (binary.parentFile != directory || version.exists() && version.readText() == spec.version)
+        return binary.canExecute() && (binary.parentFile != directory || version.exists() && version.readText() == spec.version)
+    }
+
+    @Synchronized
+    fun install(engine: EngineType): Boolean {
         return try {
-            ready || download(spec)
+            isInstalled(engine) || download(forType(engine))
         } catch (e: Exception) {
             Log.e(TAG, "Engine install failed", e)
             updateState(SetupPhase.Error, "Setup failed", "The transfer engine could not be installed.", null, 0L, null, e.message ?: "Unknown error")
             false
         }.also { if (it) updateState(SetupPhase.Ready, "croc ready", "The transfer engine is installed.", 1f, 0L, null) }
     }
+
+    /** The setup screen's names: [state] as status, and a new install attempt off the main thread. */
+    val status: StateFlow<BinarySetupState> get() = state
+
+    suspend fun retry(): Boolean = withContext(Dispatchers.IO) { prepareBinary() }
 
     private fun download(spec: EngineSpec): Boolean {
         val expected = URL("${spec.downloadUrl}.sha256").readText().trim().substringBefore(' ').lowercase()
@@ -122,6 +132,10 @@ class BinaryManager(private val context: Context) {
     }
 
     companion object {
+        /** True when the current engine is installed, so the app can skip the setup screen. */
+        @JvmStatic
+        fun isAvailable(manager: BinaryManager): Boolean = manager.isInstalled(EngineType.CURRENT)
+
         const val DOWNLOAD_URL_PROPERTY = "crocapp.engine.url"
         private const val TAG = "BinaryManager"
     }

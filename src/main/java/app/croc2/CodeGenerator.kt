@@ -18,3 +18,8 @@ object CodeGenerator {
 }
 
 fun generateCode(): String = CodeGenerator.generate()
+
+/** The send screen's name for the generator. */
+object DefaultValues {
+    fun generateCodePhrase(): String = CodeGenerator.generate()
+}

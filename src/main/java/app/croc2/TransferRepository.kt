@@ -206,12 +206,13 @@ class TransferRepository(
             text?.let { if (it.isNotEmpty()) it.append('\n'); it.append(line); return@forEachLine }
             val size = SIZE.matchEntire(line)
             val progress = PROGRESS.matchEntire(line)
+            val peerLine = PEER.matchEntire(line)
             when {
                 line.startsWith("Code is: ") -> {
                     announced = line.removePrefix("Code is: ").trim()
                     if (run == runId) state.value = TransferState.WaitingForPeer(announced)
                 }
-                PEER.matches(line) -> peer = PEER.matchEntire(line)!!.groupValues[1]
+                peerLine != null -> peer = peerLine.groupValues[1]
                 size != null -> {
                     total = size.groupValues[4].toLong()
                     count = size.groupValues[3].toIntOrNull() ?: 1
@@ -245,3 +246,10 @@ class TransferRepository(
         val STORE_FIELD = Regex("(Link|Token|ID|Expires|Expiration|Downloads): .*")
     }
 }
+
+/** The send job's names for [sendText] and [sendStore]. */
+suspend fun sendTextContinuation(repository: TransferRepository, engine: EngineType, text: String?, code: String) =
+    repository.sendText(engine, text, code)
+
+suspend fun sendStoreContinuation(repository: TransferRepository, code: String?, files: List<String>, expiration: String?, downloads: Int) =
+    repository.sendStore(code, files, expiration, downloads)
