@@ -9,6 +9,11 @@ import com.dking.crocapp.data.db.TransferHistory;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -29,6 +34,7 @@ public final class TransferHistoryRepository {
     public Object completedIds;
     public Object observer;
     public final Object database;
+    public TransferHistoryUpdateStatement deleteByIdStatement;
 
     public TransferHistoryRepository(D0.c_2 source) {
         M0.d_2 defaultValue = M0.d_2.e;
@@ -53,6 +59,8 @@ public final class TransferHistoryRepository {
         this.activeIds = new TransferHistoryUpdateStatement(appDatabase_Impl, 1);
         this.completedIds = new TransferHistoryUpdateStatement(appDatabase_Impl, 2);
         this.observer = new TransferHistoryUpdateStatement(appDatabase_Impl, 3);
+        // The delete-by-id statement built above is not kept there; deleteById needs it.
+        this.deleteByIdStatement = new TransferHistoryUpdateStatement(appDatabase_Impl, 0);
     }
 
     /**
@@ -195,8 +203,88 @@ public final class TransferHistoryRepository {
     /**
      * The continuation lets the insert run off the caller's thread and resume with the row id.
      */
-    public Object insert(TransferHistory transferHistory, a3.c_2 continuation) {
+    public Object insert(TransferHistory transferHistory, Continuation<? super Long> continuation) {
         TransferHistoryTask task = new TransferHistoryTask(this, transferHistory, 0);
+        return s2.f_2.a((AppDatabase_Impl) this.database, task, continuation);
+    }
+
+    public Flow<List<TransferHistory>> observeAll() {
+        return getAllTransfers();
+    }
+
+    public Flow<List<TransferHistory>> getAllTransfers() {
+        r_2 query = r_2.o(0, "SELECT * FROM transfer_history ORDER BY timestamp DESC");
+        String[] tables = {"transfer_history"};
+        TransferHistoryQuery callable = new TransferHistoryQuery(this, query, 0);
+        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.database;
+        return FlowKt.flow(new s2.d_2(appDatabase_Impl, tables, callable, null));
+    }
+
+    public Flow<List<TransferHistory>> getFavoriteTransfers() {
+        r_2 query = r_2.o(0, "SELECT * FROM transfer_history WHERE isFavorite = 1 ORDER BY timestamp DESC");
+        String[] tables = {"transfer_history"};
+        TransferHistoryQuery callable = new TransferHistoryQuery(this, query, 1);
+        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.database;
+        return FlowKt.flow(new s2.d_2(appDatabase_Impl, tables, callable, null));
+    }
+
+    public Flow<List<TransferHistory>> getStoredTransfers() {
+        r_2 query = r_2.o(0, "SELECT * FROM transfer_history WHERE isStored = 1 ORDER BY timestamp DESC");
+        String[] tables = {"transfer_history"};
+        TransferHistoryQuery callable = new TransferHistoryQuery(this, query, 3);
+        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.database;
+        return FlowKt.flow(new s2.d_2(appDatabase_Impl, tables, callable, null));
+    }
+
+    public Flow<List<TransferHistory>> searchTransfers(String searchQuery) {
+        // Rows whose file name contains the text, newest first.
+        r_2 query = r_2.o(1, "SELECT * FROM transfer_history WHERE fileName LIKE '%' || ? || '%' ORDER BY timestamp DESC");
+        query.g(1, searchQuery);
+        String[] tables = {"transfer_history"};
+        TransferHistoryQuery callable = new TransferHistoryQuery(this, query, 4);
+        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.database;
+        return FlowKt.flow(new s2.d_2(appDatabase_Impl, tables, callable, null));
+    }
+
+    public Object delete(TransferHistory transferHistory, Continuation<? super Unit> continuation) {
+        TransferHistoryTask task = new TransferHistoryTask(this, transferHistory, 1);
+        return s2.f_2.a((AppDatabase_Impl) this.database, task, continuation);
+    }
+
+    public Object deleteById(long id, Continuation<? super Unit> continuation) {
+        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.database;
+        TransferHistoryUpdateStatement deleteStatement = this.deleteByIdStatement;
+        Callable task = () -> {
+            w2.i_2 statement = deleteStatement.a();
+            statement.m(id, 1);
+            try {
+                appDatabase_Impl.beginTransaction();
+                try {
+                    statement.c();
+                    appDatabase_Impl.setTransactionSuccessful();
+                } finally {
+                    appDatabase_Impl.endTransaction();
+                }
+            } finally {
+                deleteStatement.d(statement);
+            }
+            return Unit.INSTANCE;
+        };
+        return s2.f_2.a(appDatabase_Impl, task, continuation);
+    }
+
+    public Object setFavorite(long id, boolean isFavorite, Continuation<? super Unit> continuation) {
+        FlagUpdateTransaction task = new FlagUpdateTransaction(this, isFavorite, id);
+        return s2.f_2.a((AppDatabase_Impl) this.database, task, continuation);
+    }
+
+    public Object revokeById(long id, Continuation<? super Unit> continuation) {
+        TransferIdTransaction task = new TransferIdTransaction(this, id);
+        return s2.f_2.a((AppDatabase_Impl) this.database, task, continuation);
+    }
+
+    public Object revokeByStoreId(String storeId, Continuation<? super Unit> continuation) {
+        TransferHistoryTask task = new TransferHistoryTask(this, storeId, 2);
         return s2.f_2.a((AppDatabase_Impl) this.database, task, continuation);
     }
 }
