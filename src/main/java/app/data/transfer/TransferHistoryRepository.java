@@ -213,37 +213,29 @@ public final class TransferHistoryRepository {
     }
 
     public Flow<List<TransferHistory>> getAllTransfers() {
-        r_2 query = r_2.o(0, "SELECT * FROM transfer_history ORDER BY timestamp DESC");
-        String[] tables = {"transfer_history"};
-        TransferHistoryQuery callable = new TransferHistoryQuery(this, query, 0);
-        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.database;
-        return FlowKt.flow(new s2.d_2(appDatabase_Impl, tables, callable, null));
+        return observeRows(r_2.o(0, "SELECT * FROM transfer_history ORDER BY timestamp DESC"), 0);
     }
 
     public Flow<List<TransferHistory>> getFavoriteTransfers() {
-        r_2 query = r_2.o(0, "SELECT * FROM transfer_history WHERE isFavorite = 1 ORDER BY timestamp DESC");
-        String[] tables = {"transfer_history"};
-        TransferHistoryQuery callable = new TransferHistoryQuery(this, query, 1);
-        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.database;
-        return FlowKt.flow(new s2.d_2(appDatabase_Impl, tables, callable, null));
+        return observeRows(r_2.o(0, "SELECT * FROM transfer_history WHERE isFavorite = 1 ORDER BY timestamp DESC"), 1);
     }
 
     public Flow<List<TransferHistory>> getStoredTransfers() {
-        r_2 query = r_2.o(0, "SELECT * FROM transfer_history WHERE isStored = 1 ORDER BY timestamp DESC");
-        String[] tables = {"transfer_history"};
-        TransferHistoryQuery callable = new TransferHistoryQuery(this, query, 3);
-        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.database;
-        return FlowKt.flow(new s2.d_2(appDatabase_Impl, tables, callable, null));
+        return observeRows(r_2.o(0, "SELECT * FROM transfer_history WHERE isStored = 1 ORDER BY timestamp DESC"), 3);
     }
 
     public Flow<List<TransferHistory>> searchTransfers(String searchQuery) {
         // Rows whose file name contains the text, newest first.
         r_2 query = r_2.o(1, "SELECT * FROM transfer_history WHERE fileName LIKE '%' || ? || '%' ORDER BY timestamp DESC");
         query.g(1, searchQuery);
+        return observeRows(query, 4);
+    }
+
+    /** The rows of query as a flow that re-queries when transfer_history changes, like observeByType. */
+    private Flow<List<TransferHistory>> observeRows(r_2 query, int kind) {
         String[] tables = {"transfer_history"};
-        TransferHistoryQuery callable = new TransferHistoryQuery(this, query, 4);
-        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.database;
-        return FlowKt.flow(new s2.d_2(appDatabase_Impl, tables, callable, null));
+        TransferHistoryQuery callable = new TransferHistoryQuery(this, query, kind);
+        return FlowKt.flow(new s2.d_2((AppDatabase_Impl) this.database, tables, callable, null));
     }
 
     public Object delete(TransferHistory transferHistory, Continuation<? super Unit> continuation) {
