@@ -140,7 +140,8 @@ class TransferRepository(
 
     /**
      * Starts the engine with args, moves [state] from initial through what its output reports, and
-     * ends in Completed, StoreCompleted, LegacyFallbackAvailable or Error, each also sent on [events].
+     * ends in Completed, StoreCompleted, LegacyFallbackAvailable or Error; all but StoreCompleted are
+     * also sent on [events].
      * fileNames are the names sent, used when the output names none.
      */
     suspend fun runCroc(
@@ -153,7 +154,7 @@ class TransferRepository(
         code: String?,
         engine: EngineType,
         fileNames: List<String>,
-    ) = withContext(Dispatchers.IO) {
+    ): Unit = withContext(Dispatchers.IO) {
         val run = ++runId
         state.value = initial
         Log.i("CrocProcess", "$tag on ${engine.name} via ${prefs.relayAddress}")
