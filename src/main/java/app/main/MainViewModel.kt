@@ -9,6 +9,7 @@ import com.dking.crocapp.CrocApp
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
@@ -35,4 +36,36 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             false, "1d", 1, "", "auto"
         )
     )
+
+    // The settings screen's setters, each the handler mode whose coroutine writes that setting.
+    fun setThemeMode(value: String) = ViewModelActionHandler(this, 25)(value)
+    fun setAmoled(value: Boolean) = ViewModelActionHandler(this, 6)(value)
+    fun setDefaultCode(value: String) = ViewModelActionHandler(this, 2)(value)
+    fun setReceiveCode(value: String) = ViewModelActionHandler(this, 18)(value)
+    fun setRelay(value: String) = ViewModelActionHandler(this, 7)(value)
+    fun setRelayPassword(value: String) = ViewModelActionHandler(this, 9)(value)
+    fun setInternalDns(value: Boolean) = ViewModelActionHandler(this, 13)(value)
+    fun setMultiplexing(value: Boolean) = ViewModelActionHandler(this, 19)(value)
+    fun setTransferPorts(value: String) = ViewModelActionHandler(this, 0)(value)
+    fun setMulticast(value: String) = ViewModelActionHandler(this, 3)(value)
+    fun setCurve(value: String) = ViewModelActionHandler(this, 4)(value)
+    fun setTransport(value: String) = ViewModelActionHandler(this, 17)(value)
+    fun setHash(value: String) = ViewModelActionHandler(this, 10)(value)
+    fun setZip(value: Boolean) = ViewModelActionHandler(this, 22)(value)
+    fun setSenderIp(value: String) = ViewModelActionHandler(this, 20)(value)
+    fun setCompression(value: Boolean) = ViewModelActionHandler(this, 21)(value)
+    fun setAdvanced(value: Boolean) = ViewModelActionHandler(this, 1)(value)
+    fun setLegacy(value: Boolean) = ViewModelActionHandler(this, 23)(value)
+    fun setLocation(value: String) = ViewModelActionHandler(this, 11)(value)
+    fun setStoreUrl(value: String) = ViewModelActionHandler(this, 14)(value)
+
+    /** Saves a code phrase (the search field's submit). */
+    fun submitInput(value: String) {
+        viewModelScope.launch { ApplyLocaleTask(this@MainViewModel, value)() }
+    }
+
+    /** Removes a saved code phrase (a tapped chip). */
+    fun selectOption(value: String) {
+        viewModelScope.launch { SelectLocaleTask(this@MainViewModel, value)() }
+    }
 }

@@ -1,6 +1,7 @@
 package app.main
 
 import androidx.datastore.preferences.core.edit
+import app.prefs.AppRepository
 import app.prefs.RemoveFromSetWriter
 
 class SelectLocaleTask(

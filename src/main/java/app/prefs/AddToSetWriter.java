@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that adds one string to the SAVED_CODES set.
  */
-public final class AddToSetWriter extends SuspendLambda implements Function2 {
+public final class AddToSetWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 

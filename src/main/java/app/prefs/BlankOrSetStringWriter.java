@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 /**
  * Suspend lambda that sets or clears CUSTOM_CODE depending on whether the input is blank.
  */
-public final class BlankOrSetStringWriter extends SuspendLambda implements Function2 {
+public final class BlankOrSetStringWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 

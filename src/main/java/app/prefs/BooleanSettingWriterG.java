@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that stores one boolean under the OVERWRITE key of the preferences object it is
  * handed.
  */
-public final class BooleanSettingWriterG extends SuspendLambda implements Function2 {
+public final class BooleanSettingWriterG extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that resets every listed setting in one pass.
  */
-public final class DefaultsInitializer extends SuspendLambda implements Function2 {
+public final class DefaultsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public DefaultsInitializer(int arity, Continuation completion) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that removes the DEFAULTS_APPLIED key, so no value remains stored for it.
  */
-public final class DefaultsResetter extends SuspendLambda implements Function2 {
+public final class DefaultsResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public DefaultsResetter(int arity, Continuation completion) {

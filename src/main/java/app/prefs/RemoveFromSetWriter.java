@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that removes one string from the SAVED_CODES set.
  */
-public final class RemoveFromSetWriter extends SuspendLambda implements Function2 {
+public final class RemoveFromSetWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that stores the given string under CURVE as passed, without trimming or checking
  * it.
  */
-public final class StringSettingWriterE extends SuspendLambda implements Function2 {
+public final class StringSettingWriterE extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 

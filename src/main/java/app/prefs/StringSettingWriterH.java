@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that stores the given string under EXCLUDE as passed, with no trimming and no
  * removal on blank input.
  */
-public final class StringSettingWriterH extends SuspendLambda implements Function2 {
+public final class StringSettingWriterH extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that stores the given string under DOWNLOAD_FOLDER exactly as passed, without
  * trimming.
  */
-public final class StringSettingWriterK extends SuspendLambda implements Function2 {
+public final class StringSettingWriterK extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 

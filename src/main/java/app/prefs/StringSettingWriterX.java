@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that stores the given string under HASHER as passed, without trimming or checking
  * it.
  */
-public final class StringSettingWriterX extends SuspendLambda implements Function2 {
+public final class StringSettingWriterX extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 

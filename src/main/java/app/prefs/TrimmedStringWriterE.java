@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 /**
  * Suspend lambda that stores a trimmed string under THROTTLE_UPLOAD.
  */
-public final class TrimmedStringWriterE extends SuspendLambda implements Function2 {
+public final class TrimmedStringWriterE extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 /**
  * Suspend lambda that stores a trimmed string under SOCKS5_PROXY.
  */
-public final class TrimmedStringWriterT extends SuspendLambda implements Function2 {
+public final class TrimmedStringWriterT extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 

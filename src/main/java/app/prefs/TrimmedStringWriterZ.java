@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 /**
  * Suspend lambda that stores a trimmed string under REMOVE_AFTER_SECONDS.
  */
-public final class TrimmedStringWriterZ extends SuspendLambda implements Function2 {
+public final class TrimmedStringWriterZ extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
