@@ -39,7 +39,7 @@ public final class DefaultsInitializer extends SuspendLambda implements Function
         b_2 prefs = (b_2) this.preferences;
         d_2 relayKey = AppRepository.RELAY;
         // Relay address and password get fixed literal defaults.
-        prefs.e(relayKey, "relay.example:9009");
+        prefs.e(relayKey, "croc.schollz.com:9009");
         d_2 relayPasswordKey = AppRepository.RELAY_PASSWORD;
         prefs.e(relayPasswordKey, "pass123");
         d_2 relayPortsKey = AppRepository.RELAY_PORTS;
