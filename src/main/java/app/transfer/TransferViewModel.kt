@@ -58,10 +58,21 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
 
     val stateFlow: StateFlow<QuickUiState> = _state.asStateFlow()
 
-    private var downloadDir: File? = null
+    // The names the home screen's handlers use for the state and the engine.
+    val state: StateFlow<QuickUiState> get() = stateFlow
+    internal val mutableState get() = _state
+    internal val transferService get() = transferRepository
 
-    private var pendingText: String? = null
-    private var selectedUris: List<FolderItem> = emptyList()
+    internal var downloadDir: File? = null
+
+    internal var pendingText: String? = null
+    internal var selectedUris: List<FolderItem> = emptyList()
+
+    // A finished transfer as this view model ran it: the engine it chose, and the files a receive
+    // wrote into downloadDir (the names a send reports are not there).
+    private val Completed.engine: EngineType get() = _state.value.activeEngine
+    private val Completed.fileUris: List<Uri>
+        get() = fileNames.mapNotNull { name -> downloadDir?.let { File(it, name) }?.takeIf { it.isFile }?.let(Uri::fromFile) }
 
     init {
         viewModelScope.launch { observeState() }
@@ -173,11 +184,11 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
             return
         }
 
-        // Per-item rows with source URI, MIME type and relative path are written only for RECEIVE
+        // Per-item rows with source URI, MIME type and relative path are written only for SEND
         // with a non-empty selection. Every other case gets one row per name in result.fileNames.
         // Each row carries the whole transfer's totalBytes, not a per-file size. For example,
         // three files totalling 900 bytes give three rows of 900.
-        val recordedUris = if (type == TransferType.RECEIVE && uris.isNotEmpty()) uris else emptyList()
+        val recordedUris = if (type == TransferType.SEND && uris.isNotEmpty()) uris else emptyList()
         if (recordedUris.isEmpty()) {
             result.fileNames.forEach { name ->
                 app.database.transferHistory().insert(
@@ -240,6 +251,9 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
         startTransfer(normalized, "receive", null)
     }
 
+    /** Quick receive with the saved code: the code under action, on mode's engine. */
+    fun receiveCode(code: String, action: String, mode: EngineType?) = startTransfer(code, action, mode)
+
     fun queryDisplayName(uri: Uri): String {
         val resolver = getApplication<CrocApp>().contentResolver
         val cursor = resolver.query(uri, null, null, null, null)
@@ -263,6 +277,8 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
         // both.
         pendingText = text
         selectedUris = emptyList()
+        // The retry handlers and the history rows read this send's code, action and engine.
+        _state.update { it.copy(activeCode = code, lastAction = "clipboard", activeEngine = mode ?: EngineType.CURRENT) }
         viewModelScope.launch {
             transferRepository.copyToClipboard(code, text, mode)
         }
@@ -274,10 +290,17 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
         if (code.isBlank() || uris.isEmpty()) return
         selectedUris = uris
         pendingText = null
+        // The retry handlers and the history rows read this send's code, action and engine.
+        _state.update { it.copy(activeCode = code, lastAction = "send", activeEngine = mode ?: EngineType.CURRENT) }
         viewModelScope.launch {
             transferRepository.uploadFiles(code, uris, mode)
         }
     }
+
+    /** Picked Uris, each under its display name and type. */
+    @JvmName("sendUris")
+    fun sendFiles(uris: List<Uri>, mode: EngineType?) =
+        sendFiles(uris.map { FolderItem(queryDisplayName(it), it, app.contentResolver.getType(it), null) }, mode)
 
     fun startTransfer(code: String, action: String, mode: EngineType?) {
         val normalized = CodeNormalizer.normalize(code)
@@ -317,5 +340,11 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
                 transferRepository.receiveInto(code, chosenEngine, receiveDir)
             }
         }
+    }
+
+    companion object {
+        /** receiveCode with defaults as its handlers call it: mask bit 1 leaves saveToLibrary false. */
+        fun receiveCode(viewModel: TransferViewModel, code: String, saveToLibrary: Boolean, mask: Int) =
+            viewModel.receiveCode(code, if (mask and 2 != 0) false else saveToLibrary)
     }
 }
