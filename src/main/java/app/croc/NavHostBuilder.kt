@@ -2,6 +2,8 @@ package app.croc
 
 import android.content.Context
 
+import androidx.camera.lifecycle.ProcessCameraProvider
+
 import camera.CameraBindListener
 
 import com.google.zxing.MultiFormatReader
@@ -129,25 +131,8 @@ class NavHostBuilder(
                 // on the listener.
                 val previewView = P.k_2(context)
                 val executor: Executor = C.e_2.z(context)
-                val providerHolder = O.e_2.g
-                // Create the shared camera provider future once and reuse it afterwards
-                val providerFuture = synchronized(providerHolder.a) {
-                    var future = providerHolder.b
-                    if (future == null) {
-                        val cameraConfig = z.r_2(context)
-                        future = z.c_2.u(A.k_2(2, providerHolder, cameraConfig))
-                        providerHolder.b = future
-                    }
-                    future
-                }
-                val initializer = O.d_2(context, 0)
-                val transform = A.e_2(5, initializer)
-                val directExecutor = C.e_2.t()
-                // The provider future is transformed on the direct executor, so the mapping runs
-                // on whichever thread completes the future.
-                val cameraFuture: E.b_2 = E.i_2.f(providerFuture, A.l_2(3, transform), directExecutor)
-                // The bind listener runs on the context's executor, not on the direct executor
-                // used for the transform.
+                val cameraFuture: E.b_2 = ProcessCameraProvider.getInstance(context)
+                // The bind listener runs on the context's executor.
                 cameraFuture.a(
                     CameraBindListener(cameraFuture, service, lifecycleOwner, previewView, reader, executor, scanState, onScanned),
                     executor,

@@ -13,7 +13,6 @@ import com.dking.crocapp.data.db.TransferHistory
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import kotlinx.coroutines.debug.internal.DebugProbesImpl
 
 /** Single-argument lambdas merged into one class; [kind] selects which one runs. */
 class ValueMapper(private val kind: Int) : (Any?) -> Any? {
@@ -48,8 +47,6 @@ class ValueMapper(private val kind: Int) : (Any?) -> Any? {
         // Safe casts return null instead of throwing when o has another type.
         19 -> o as? CoroutineDispatcher
         20 -> o as? ExecutorCoroutineDispatcher
-        21 -> DebugProbesImpl.b(o as DebugProbesImpl.CoroutineOwner<*>)
-        22 -> e.d_2.A()
         else -> o == null
     }
 }

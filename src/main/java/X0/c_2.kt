@@ -1,0 +1,20 @@
+package X0
+
+import androidx.compose.material3.Text
+import app.navigation.Screen
+import runtime.UiComposer
+import send.SendViewModel
+
+/**
+ * R8 moved app composables into c_2 (called with an explicit composer): d is the code entry screen,
+ * i the send screen. Each comes with its own issue; until then its route shows the route's name.
+ */
+object c_2 {
+    @JvmStatic
+    fun d(initialCode: Any?, onCode: (String) -> Unit, onBack: () -> Unit, composer: UiComposer, changed: Int) =
+        composer.compose { Text(Screen.CodeEntry.route) }
+
+    @JvmStatic
+    fun i(viewModel: SendViewModel, onFirst: () -> Unit, onSecond: () -> Unit, composer: UiComposer, changed: Int) =
+        composer.compose { Text(Screen.Send.route) }
+}

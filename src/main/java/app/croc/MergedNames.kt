@@ -1,0 +1,7 @@
+package app.croc
+
+// Names the decompiled files in this package use for classes that stand here under another name.
+typealias StatelessLambda = ValueMapper
+typealias TabTransition = NavHostTransitions
+typealias NavGraphContent = NavHostBuilder
+typealias NavControllerLambda = NavigateAction

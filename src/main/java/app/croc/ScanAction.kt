@@ -1,0 +1,23 @@
+package app.croc
+
+import androidx.navigation.NavHostController
+
+/**
+ * The route contents' NavController-bound callbacks; the files build them as
+ * TransferActionHandler(nav, kind) (two arguments, not the three-argument class of that name) and
+ * as ScanAction(nav, 9). Kinds 7, 8, 10 and 11 are the back actions of the code entry, history,
+ * scanner and quick-scanner routes; the other kinds come with the screens that call them.
+ */
+class ScanAction(
+    private val navController: NavHostController,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            7, 8, 10, 11 -> navController.popBackStack()
+        }
+    }
+}
+
+/** The two-argument TransferActionHandler calls (see [ScanAction]). */
+fun TransferActionHandler(nav: NavHostController, kind: Int): () -> Unit = ScanAction(nav, kind)

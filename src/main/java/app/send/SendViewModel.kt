@@ -1,0 +1,4 @@
+package app.send
+
+/** The send screen's view model under the name most callers use. */
+typealias SendViewModel = TransferViewModel

@@ -1,0 +1,10 @@
+package app.ui.transfer
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+
+/**
+ * Minimal class under the name the app shell constructs; the history screen's issue joins the first
+ * commit's app/ui/transfer/TransferViewModel.kt and deletes this file.
+ */
+class TransferViewModel(application: Application) : AndroidViewModel(application)

@@ -1,0 +1,14 @@
+// Stands for minified Compose UI graphics names in package N0 (N0.u_2 = Color's companion and
+// helpers, colours as packed longs); they hand on to androidx.compose.ui.graphics.Color.
+package N0
+
+import androidx.compose.ui.graphics.Color
+
+object u_2 {
+    /** Color.Unspecified. */
+    @JvmField val g: Long = Color.Unspecified.value.toLong()
+
+    /** color.copy(alpha = alpha). */
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

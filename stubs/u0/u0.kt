@@ -1,0 +1,45 @@
+// Stands for minified Compose runtime names in package u0 (u0.o_2 = the Composer, u0.l_2.a =
+// Composer.Empty, ...); they hand on to androidx.compose.runtime.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package u0
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.material3.ColorScheme
+
+/** The decompiled code's u0.Composer; part of the composer chain (stubs/runtime/runtime.kt). */
+open class Composer(real: androidx.compose.runtime.Composer) : runtime.Composer(real)
+
+/** The Composer under its minified name; the most derived class of the chain. */
+open class o_2(real: androidx.compose.runtime.Composer) : Composer(real) {
+    fun Q(key: Int) = real.startReplaceGroup(key)
+    fun p(isNode: Boolean) = if (isNode) real.endNode() else real.endReplaceGroup()
+    fun G(): Any? = real.rememberedValue()
+    fun a0(value: Any?) = real.updateRememberedValue(value)
+    fun h(value: Any?): Boolean = real.changedInstance(value)
+    fun f(value: Any?): Boolean = real.changed(value)
+    fun x(): Boolean = real.skipping
+    fun L() = real.skipToGroupEnd()
+
+    /** consume(local); a ColorScheme is handed on as r0.h0_2, the type the callers cast it to. */
+    @Suppress("UNCHECKED_CAST")
+    fun k(local: CompositionLocal<*>): Any? =
+        real.consume(local as CompositionLocal<Any?>).let { if (it is ColorScheme) r0.h0_2(it) else it }
+
+    companion object {
+        @JvmStatic
+        fun wrap(composer: androidx.compose.runtime.Composer): o_2 = o_2(composer)
+    }
+}
+
+object l_2 {
+    @JvmField
+    val a: Any = androidx.compose.runtime.Composer.Empty
+}
+
+/** The type of the Composer.Empty sentinel. */
+typealias P_2 = Any
+
+typealias N0_2 = CompositionLocal<*>
+
+typealias V_2 = androidx.compose.runtime.MutableState<Any?>
