@@ -55,7 +55,7 @@ class ComposeLambda(
             val onClick = remember(action) { ConfirmAction(action, second as MutableState<*>, 0) }
             TextButton(
                 onClick = onClick,
-                colors = ButtonDefaults.textButtonColors(MaterialTheme.colorScheme.error),
+                colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error),
                 content = HistoryComposables.actionLabel,
             ) }
             else -> Text((first as (String) -> String).invoke(second as String))

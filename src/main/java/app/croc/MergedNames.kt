@@ -5,3 +5,6 @@ typealias StatelessLambda = ValueMapper
 typealias TabTransition = NavHostTransitions
 typealias NavGraphContent = NavHostBuilder
 typealias NavControllerLambda = NavigateAction
+
+/** ComposeLambda reads the theme setting as ui.theme; CrocPreferences holds it as themeMode. */
+val app.prefs.CrocPreferences.theme: String get() = themeMode

@@ -27,6 +27,7 @@ import app.main.MainViewModel
 import app.navigation.Screen
 import app.send.SendViewModel
 import app.transfer.TransferViewModel
+import history.HistoryViewModel
 import java.io.Serializable
 
 /**
@@ -61,13 +62,13 @@ class TransferScreenContent(
                 val popExitTransition = remember { StatelessLambda(2) } as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition
                 val navController = first as NavHostController
                 val transferViewModel = third as TransferViewModel
-                val mainViewModel = fourth as MainViewModel
+                val sendViewModel = fourth as SendViewModel
                 val receiveViewModel = fifth as ReceiveViewModel
-                val sendViewModel = sixth as SendViewModel
+                val historyViewModel = sixth as HistoryViewModel
                 // The graph builder is rebuilt only when the controller or a view model changes,
                 // keeping NavHost from getting a new builder on every recomposition.
-                val graph = remember(transferViewModel, navController, mainViewModel, receiveViewModel, sendViewModel) {
-                    NavGraphContent(transferViewModel, navController, mainViewModel, receiveViewModel, sendViewModel, 0)
+                val graph = remember(transferViewModel, navController, sendViewModel, receiveViewModel, historyViewModel) {
+                    NavGraphContent(transferViewModel, navController, sendViewModel, receiveViewModel, historyViewModel, 0)
                 } as NavGraphBuilder.() -> Unit
                 NavHost(
                     navController = navController,

@@ -1,14 +1,32 @@
 package com.dking.crocapp
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
+import app.croc.ComposeLambda
+import app.croc.FileUrisPayload
+import app.croc.NoPayload
+import app.croc.TextPayload
 
-/** The launcher activity: shows the app root. */
+/** The launcher activity: shows the app root with what the launching intent carries. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { Text("croc") }
+        val payload = payloadOf(intent)
+        val root = ComposeLambda(0, payload, (application as CrocApp).binaryManager)
+        setContent { root() }
     }
+
+    /** Shared files or text (ACTION_SEND / ACTION_SEND_MULTIPLE); anything else carries nothing. */
+    private fun payloadOf(intent: Intent?) = when (intent?.action) {
+        Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE -> streams(intent).ifEmpty { null }?.let { FileUrisPayload(it) }
+            ?: intent.getStringExtra(Intent.EXTRA_TEXT)?.let { TextPayload(it) } ?: NoPayload
+        else -> NoPayload
+    }
+
+    @Suppress("DEPRECATION")
+    private fun streams(intent: Intent): List<Uri> = intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)
+        ?: listOfNotNull(intent.getParcelableExtra(Intent.EXTRA_STREAM))
 }

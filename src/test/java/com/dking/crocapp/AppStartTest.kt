@@ -1,17 +1,26 @@
 package com.dking.crocapp
 
-import androidx.test.core.app.ActivityScenario
-import org.junit.Assert.assertNotNull
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
     @Test
-    fun launcherActivityStarts() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { assertNotNull(it.window.decorView) }
+    fun bottomBarShowsTabsAndATabOpensItsRoute() {
+        rule.onNodeWithText("home").assertIsDisplayed()
+        for (tab in listOf("Home", "Send", "Receive", "History", "Settings")) {
+            rule.onNodeWithText(tab).assertIsDisplayed()
         }
+        rule.onNodeWithText("History").performClick()
+        rule.onNodeWithText("history").assertIsDisplayed()
+        rule.onNodeWithText("home").assertDoesNotExist()
     }
 }
