@@ -16,10 +16,10 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
     private var refreshJob: Job? = null
 
     val repository: TransferHistoryRepository = (application as CrocApp).database.transferHistoryRepository()
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         HistoryUiState(
-            transferRows = emptyList(),
-            activeFilter = TransferFilter.ALL,
+            transfers = emptyList(),
+            filter = TransferFilter.ALL,
             searchQuery = "",
         ),
     )
@@ -30,24 +30,20 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * Restarts collection of every history row; cancelling first keeps two collectors from racing
-     * to write transferRows.
+     * Restarts collection of the history rows matching the query or filter; cancelling first keeps
+     * two collectors from racing to write transfers.
      */
     fun reload() {
         // Only one collection runs at a time; a new query replaces the previous one.
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch {
-            // Rows come from observeAll, so the flow keeps emitting after later database changes
-            // until this job is cancelled.
-            repository.observeAll().collect { rows ->
-                mutableState.update { it.copy(transferRows = rows) }
-            }
+            // The flow keeps emitting after later database changes until this job is cancelled.
+            TransferHistoryFlow(this@TransferViewModel).run()
         }
     }
 
     /**
-     * The query is stored in state before reload, but observeAll takes no argument, so the emitted
-     * rows are not narrowed by it.
+     * The query is stored in state before reload, so the reload narrows the rows by it.
      */
     fun updateQuery(query: String) {
         mutableState.update { it.copy(searchQuery = query) }
