@@ -1,6 +1,8 @@
 package app.ui.transfer
 
 import com.dking.crocapp.data.db.TransferHistory
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ToggleTransferFlagAction(
     private val viewModel: TransferViewModel,
@@ -16,3 +18,14 @@ class ToggleTransferFlagAction(
         repository.setFavorite(history.transferId, value)
     }
 }
+
+/**
+ * The launch block TransferActionClick starts; completion is the continuation slot of the compiled
+ * call and is always null.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ToggleTransferFlagAction(
+    viewModel: TransferViewModel,
+    history: TransferHistory,
+    completion: Continuation<Unit>?,
+): suspend CoroutineScope.() -> Unit = { ToggleTransferFlagAction(viewModel, history)() }
