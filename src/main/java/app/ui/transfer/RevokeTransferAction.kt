@@ -5,6 +5,8 @@ import app.croc2.TransferRepository
 import app.prefs.AppRepository
 import com.dking.crocapp.CrocApp
 import com.dking.crocapp.data.db.TransferHistory
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Revokes one transfer and reports the outcome through callback as (success, message); on failure
@@ -31,3 +33,16 @@ class RevokeTransferAction(
         }
     }
 }
+
+/**
+ * The launch block TransferActionClick starts; completion is the continuation slot of the compiled
+ * call and is always null.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun RevokeTransferAction(
+    viewModel: TransferViewModel,
+    transferId: String,
+    history: TransferHistory,
+    callback: (Boolean, String) -> Unit,
+    completion: Continuation<Unit>?,
+): suspend CoroutineScope.() -> Unit = { RevokeTransferAction(viewModel, transferId, history, callback)() }
