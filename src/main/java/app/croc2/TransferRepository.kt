@@ -138,6 +138,9 @@ class TransferRepository(
         state.value = TransferState.Idle
     }
 
+    /** The receive screen's name for [reset]. */
+    fun stop() = reset()
+
     /**
      * Starts the engine with args, moves [state] from initial through what its output reports, and
      * ends in Completed, StoreCompleted, LegacyFallbackAvailable or Error; all but StoreCompleted are
