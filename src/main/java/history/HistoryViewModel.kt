@@ -1,4 +1,4 @@
 package history
 
-/** The decompiled files' name for the history screen's view model. */
+/** The history view model, also referenced under this name. */
 typealias HistoryViewModel = app.ui.transfer.TransferViewModel
