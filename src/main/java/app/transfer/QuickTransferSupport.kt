@@ -61,9 +61,6 @@ suspend fun AppRepository.saveCode(code: String) {
     store.edit { it[AppRepository.quickReceiveCodeKey] = code }
 }
 
-/** Stops the engine; the transfer ends as Cancelled. */
-fun TransferRepository.stop() = cancel()
-
 /** Stops the engine and returns to Idle. */
 fun TransferRepository.close() = reset()
 
