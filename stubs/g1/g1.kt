@@ -2,3 +2,12 @@
 package g1
 
 typealias k0_2 = androidx.compose.ui.platform.ClipboardManager
+
+/**
+ * AndroidClipboardManager as the decompiled code casts the clipboard to it; b = setText. The real
+ * class can't be subclassed, so this hands a ClipboardManager on.
+ */
+class h_2(@JvmField val real: androidx.compose.ui.platform.ClipboardManager) :
+    androidx.compose.ui.platform.ClipboardManager by real {
+    fun b(text: o1.f_2) = real.setText(text.real)
+}

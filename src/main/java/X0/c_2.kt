@@ -6,13 +6,14 @@ import runtime.UiComposer
 import send.SendViewModel
 
 /**
- * R8 moved app composables into c_2 (called with an explicit composer): d is the code entry screen,
- * i the send screen. Each comes with its own issue; until then its route shows the route's name.
+ * R8 moved app composables into c_2 (called with an explicit composer): d is the code entry screen
+ * (CodeEntryScreen.kt), i the send screen, which comes with its own issue; until then its route shows
+ * the route's name.
  */
 object c_2 {
     @JvmStatic
     fun d(initialCode: Any?, onCode: (String) -> Unit, onBack: () -> Unit, composer: UiComposer, changed: Int) =
-        composer.compose { Text(Screen.CodeEntry.route) }
+        composer.compose { CodeEntryScreen(onCode, onBack) }
 
     @JvmStatic
     fun i(viewModel: SendViewModel, onFirst: () -> Unit, onSecond: () -> Unit, composer: UiComposer, changed: Int) =

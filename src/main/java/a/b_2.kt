@@ -1,16 +1,192 @@
 package a
 
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.OpenInNew
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Keyboard
+import androidx.compose.material.icons.filled.QrCodeScanner
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.croc2.TransferState
+import app.folder.ui.FileCleanupAction
+import app.folder.ui.FileOpenAction
+import app.folder.ui.ReceiveUiState
 import app.folder.ui.ReceiveViewModel
-import app.navigation.Screen
+import app.folder.ui.ReceivedFile
+import app.folder.ui.ShowMoreLabel
+import com.dking.crocapp.R
 import runtime.UiComposer
 
 /**
- * R8 moved app composables into b_2 (called with an explicit composer): j is the receive screen,
- * which comes with its own issue; until then its route shows the route's name.
+ * R8 moved app composables into b_2 (called with an explicit composer): j is the receive screen.
+ * onScan and onEnterCode open the scanner and the code entry route; onHost has no use on this screen.
  */
 object b_2 {
     @JvmStatic
-    fun j(viewModel: ReceiveViewModel, onCancel: () -> Unit, onFetch: () -> Unit, onHost: () -> Unit, composer: UiComposer, changed: Int) =
-        composer.compose { Text(Screen.Receive.route) }
+    fun j(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: () -> Unit, onHost: () -> Unit, composer: UiComposer, changed: Int) =
+        composer.compose { ReceiveScreen(viewModel, onScan, onEnterCode) }
+}
+
+/** How many received files are listed before "+N more files". */
+private const val SHOWN_FILES = 3
+
+/**
+ * The receive screen: the code, the chips to scan or type it, the transfer's progress or error,
+ * what arrived, and the receive/cancel button (the first commit's FileCleanupAction decides what a
+ * tap does).
+ */
+@Composable
+fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: () -> Unit) {
+    // The first commit's actions read the state through a MutableState (u0.V_2).
+    val uiState = remember { mutableStateOf<Any?>(viewModel.state.value) }
+    LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
+    val state = uiState.value as ReceiveUiState
+    val codeVisible = remember { mutableStateOf<Any?>(true) }
+    val focus = remember { FocusRequester() }
+    val transfer = state.transferState
+    val inProgress = transfer is TransferState.Preparing || transfer is TransferState.WaitingForPeer || transfer is TransferState.Transferring
+    val done = state.receivedFiles.isNotEmpty() || state.receivedText != null
+    // Receiving again keeps what arrived (clearReceived false): the files may still sit in the staging folder.
+    val onClick = remember(inProgress, viewModel) {
+        FileCleanupAction(inProgress, viewModel, L0.p_2(focus), false, uiState, codeVisible)
+    }
+    Box(Modifier.fillMaxSize()) {
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(stringResource(R.string.receive_enter_code), style = MaterialTheme.typography.titleMedium)
+            Text(state.transferDetails, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            if (codeVisible.value == true) {
+                OutlinedTextField(
+                    value = state.codePhrase,
+                    onValueChange = viewModel::updateCode,
+                    modifier = Modifier.fillMaxWidth().focusRequester(focus),
+                    enabled = !inProgress,
+                    singleLine = true,
+                    label = { Text(stringResource(R.string.receive_code_placeholder)) },
+                )
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                AssistChip(
+                    onClick = onScan,
+                    label = { Text(stringResource(R.string.action_scan)) },
+                    enabled = !inProgress,
+                    leadingIcon = { Icon(Icons.Default.QrCodeScanner, null) },
+                )
+                AssistChip(
+                    onClick = onEnterCode,
+                    label = { Text(stringResource(R.string.receive_enter_code_title)) },
+                    enabled = !inProgress,
+                    leadingIcon = { Icon(Icons.Default.Keyboard, null) },
+                )
+            }
+            when (transfer) {
+                is TransferState.WaitingForPeer, TransferState.Preparing -> CircularProgressIndicator()
+                is TransferState.Transferring -> {
+                    Text(transfer.fileName)
+                    LinearProgressIndicator(progress = { transfer.getBytesProgress() }, modifier = Modifier.fillMaxWidth())
+                }
+                else -> {}
+            }
+            state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (state.receivedFiles.isNotEmpty()) ReceivedFiles(state.receivedFiles)
+            state.receivedText?.let { ReceivedText(it) }
+        }
+        ExtendedFloatingActionButton(
+            text = {
+                Text(stringResource(if (inProgress) R.string.action_cancel else if (done) R.string.receive_again else R.string.receive_start))
+            },
+            icon = { Icon(if (inProgress) Icons.Default.Close else Icons.Default.Download, null) },
+            onClick = { onClick() },
+            modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
+            containerColor = MaterialTheme.colorScheme.tertiaryContainer,
+            contentColor = MaterialTheme.colorScheme.onTertiaryContainer,
+        )
+    }
+}
+
+/** The received files, each with open and share; past [SHOWN_FILES] the rest fold under "+N more files". */
+@Composable
+private fun ReceivedFiles(files: List<ReceivedFile>) {
+    val context = LocalContext.current
+    val expanded = remember { mutableStateOf<Any?>(false) }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp)) {
+            for (file in if (expanded.value == true) files else files.take(SHOWN_FILES)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(file.name, Modifier.weight(1f))
+                    IconButton(onClick = {
+                        val view = Intent(Intent.ACTION_VIEW).setDataAndType(file.uri, file.mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        context.startActivity(Intent.createChooser(view, file.name))
+                    }) { Icon(Icons.AutoMirrored.Filled.OpenInNew, "Open") }
+                    IconButton(onClick = {
+                        val send = Intent(Intent.ACTION_SEND).setType(file.mimeType).putExtra(Intent.EXTRA_STREAM, file.uri)
+                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        context.startActivity(Intent.createChooser(send, null))
+                    }) { Icon(Icons.Default.Share, "Share") }
+                }
+            }
+            if (files.size > SHOWN_FILES) {
+                TextButton(onClick = { expanded.value = expanded.value != true }) {
+                    ShowMoreLabel(files.size - SHOWN_FILES, expanded, 0).invoke(u0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
+                }
+            }
+        }
+    }
+}
+
+/** The received text with copy (the first commit's FileOpenAction) and share. */
+@Composable
+private fun ReceivedText(text: String) {
+    val context = LocalContext.current
+    val copy = FileOpenAction(g1.h_2(LocalClipboardManager.current), text, 0)
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.receive_text_title), Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
+                IconButton(onClick = {
+                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+                    context.startActivity(Intent.createChooser(send, null))
+                }) { Icon(Icons.Default.Share, "Share") }
+                IconButton(onClick = { copy() }) { Icon(Icons.Default.ContentCopy, stringResource(R.string.receive_text_copy)) }
+            }
+            Text(text, maxLines = 12, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
 }

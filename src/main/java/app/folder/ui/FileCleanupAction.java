@@ -2,7 +2,7 @@ package app.folder.ui;
 
 import java.io.File;
 
-import u0.V_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler with three outcomes, checked in order: cancel a running transfer, ask for a code
@@ -13,10 +13,10 @@ public final class FileCleanupAction implements h3.a_2 {
     public final ReceiveViewModel viewModel;
     public final L0.p_2 focus;
     public final boolean clearReceived;
-    public final V_2 uiState;
-    public final V_2 visibleState;
+    public final MutableState uiState;
+    public final MutableState visibleState;
 
-    public FileCleanupAction(boolean inProgress, ReceiveViewModel receiveViewModel, L0.p_2 focus, boolean clearReceived, V_2 holder, V_2 holder2) {
+    public FileCleanupAction(boolean inProgress, ReceiveViewModel receiveViewModel, L0.p_2 focus, boolean clearReceived, MutableState holder, MutableState holder2) {
         this.inProgress = inProgress;
         this.viewModel = receiveViewModel;
         this.focus = focus;

@@ -1,6 +1,6 @@
 package app.folder.ui;
 
-import g1.k0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Every mode wraps text the same way and passes it to the sink, so mode does not change behaviour
@@ -8,10 +8,10 @@ import g1.k0_2;
  */
 public final class FileOpenAction implements h3.a_2 {
     public final int mode;
-    public final k0_2 sink;
+    public final ClipboardManager sink;
     public final String text;
 
-    public FileOpenAction(k0_2 sink, String str, int i1) {
+    public FileOpenAction(ClipboardManager sink, String str, int i1) {
         this.mode = i1;
         this.sink = sink;
         this.text = str;

@@ -2,7 +2,7 @@ package app.folder.ui;
 
 import r0.v2_2;
 
-import u0.V_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both variants render the same toggle text; variant only picks the case in invoke.
@@ -10,9 +10,9 @@ import u0.V_2;
 public final class ShowMoreLabel implements h3.e_2 {
     public final int variant;
     public final int count;
-    public final V_2 expanded;
+    public final MutableState expanded;
 
-    public ShowMoreLabel(int n, V_2 state, int i1) {
+    public ShowMoreLabel(int n, MutableState state, int i1) {
         this.variant = i1;
         this.count = n;
         this.expanded = state;

@@ -1,0 +1,96 @@
+package app.folder.ui
+
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import app.binary.BinaryManager
+import app.croc2.EngineType
+import app.croc2.TransferRepository
+import app.croc2.TransferState
+import app.croc2.sendText
+import app.prefs.AppRepository
+import com.dking.crocapp.MainActivity
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.croc.StandInRelay
+
+/** The receive route from the app's start, against a sending TransferRepository through the stand-in engine on 127.0.0.1. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiveScreenTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private val relay = StandInRelay()
+    private val vm get() = ViewModelProvider(rule.activity)[ReceiveViewModel::class.java]
+    /** The receive screen's button with this label (its text shows only in the unmerged tree), not the tab. */
+    private fun button(label: String) = rule.onNode(hasText(label) and !hasAnyAncestor(isSelectable()), useUnmergedTree = true)
+
+    @Before
+    fun start() {
+        System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
+        runBlocking { vm.repository.store.edit { it[AppRepository.relayAddressKey] = relay.address() } }
+        rule.onNode(hasText("Receive") and isSelectable()).performClick()
+    }
+
+    @After
+    fun stopRelay() = relay.close()
+
+    private fun offer(code: String, send: suspend TransferRepository.() -> Unit) {
+        val sender = TransferRepository(rule.activity, vm.engine.binaryManager, vm.repository)
+        CoroutineScope(Dispatchers.IO).launch { sender.send() }
+        rule.waitUntil(30_000) { relay.hasRoom(code) }
+    }
+
+    @Test
+    fun twoFilesAreListedThenTextArrivesThroughTheCodeEntry() {
+        val out = File(rule.activity.cacheDir, "out").apply { mkdirs() }
+        val a = File(out, "a.txt").apply { writeText("alpha") }
+        val b = File(out, "b.bin").apply { writeBytes(ByteArray(70_000) { (it * 7).toByte() }) }
+        offer("4821-river-lamp-stone") { send(listOf(a.path, b.path), "4821-river-lamp-stone", EngineType.CURRENT) }
+        rule.onNodeWithText("Code phrase").performTextInput("4821-river-lamp-stone")
+        button("Receive").performClick()
+        rule.waitUntil(30_000) { vm.state.value.receivedFiles.size == 2 }
+        rule.onNodeWithText("a.txt").assertExists()
+        rule.onNodeWithText("b.bin").assertExists()
+        val saved = vm.state.value.receivedFiles.map { File(it.uri.path!!).readBytes() }
+        assertArrayEquals(a.readBytes(), saved[0])
+        assertArrayEquals(b.readBytes(), saved[1])
+
+        offer("7310-maple-cloud-drum") { sendText(EngineType.CURRENT, "7310-maple-cloud-drum", "hello over the relay") }
+        rule.onNodeWithText("Receive with a code").performClick()
+        rule.onNodeWithText("Code phrase").performTextInput("7310-maple-cloud-drum")
+        button("Receive").performClick()
+        button("Receive again").performClick()
+        rule.waitUntil(30_000) { vm.state.value.receivedText != null }
+        rule.onNodeWithText("Received text").assertExists()
+        rule.onNodeWithText("hello over the relay").assertExists()
+    }
+
+    @Test
+    fun emptyCodeStartsNothingAndAWrongCodeShowsTheError() {
+        button("Receive").performClick()
+        rule.waitForIdle()
+        assertEquals(TransferState.Idle, vm.state.value.transferState)
+        assertNull(vm.receiver)
+        rule.onNodeWithText("Code phrase").performTextInput("1111-wrong-code-here")
+        button("Receive").performClick()
+        rule.waitUntil(30_000) { vm.state.value.error != null }
+        rule.onNodeWithText("room not ready").assertExists()
+    }
+}
