@@ -6,15 +6,24 @@ import androidx.navigation.NavHostController
  * The route contents' NavController-bound callbacks; the files build them as
  * TransferActionHandler(nav, kind) (two arguments, not the three-argument class of that name) and
  * as ScanAction(nav, 9). Kinds 7, 8, 10 and 11 are the back actions of the code entry, history,
- * scanner and quick-scanner routes; the other kinds come with the screens that call them.
+ * scanner and quick-scanner routes; the other kinds come with the screens that call them. Kind 9
+ * is ScanRoute's onCodeDetected in ScanRouteContent, which has no receive view model to hand the
+ * code to (the graph's scanner routes use CodeResultHandler and QuickScanResultHandler): it goes
+ * back like the other scanners.
  */
 class ScanAction(
     private val navController: NavHostController,
     private val kind: Int,
-) : () -> Unit {
+) : () -> Unit, (String) -> Unit {
     override fun invoke() {
         when (kind) {
             7, 8, 10, 11 -> navController.popBackStack()
+        }
+    }
+
+    override fun invoke(code: String) {
+        when (kind) {
+            9 -> navController.popBackStack()
         }
     }
 }

@@ -13,9 +13,9 @@ import app.scan.ScanRoute
  */
 class ScanRouteContent(
     private val navController: NavHostController,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Keyed on the controller so a new action object is created only when the controller
         // changes.
         val onCodeDetected = remember(navController) { ScanAction(navController, 9) }

@@ -3,10 +3,7 @@ package app.ui.transfer
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import app.compose.content.DisposableExecutorHandle
-import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ExecutorService
-import kotlinx.coroutines.future.FutureKt
-import kotlinx.coroutines.internal.ExceptionsConstructorKt
 
 /**
  * Each kind casts payload and value to fixed types; a mismatched pair throws ClassCastException at
@@ -25,13 +22,11 @@ class ActionFunction(val kind: Int, val payload: Any?) : (Any?) -> Any? {
       3 -> (payload as Map<*, *>)[value as String] as String? ?: value
       // A collection containing itself prints a marker instead of recursing into its own toString.
       4 -> if (value === payload) "(this Collection)" else value.toString()
-      5 -> {
+      else -> {
         val entry = value as Map.Entry<*, *>
         val map = payload as Map<*, *>
         "${if (entry.key === map) "(this Map)" else entry.key.toString()}=${if (entry.value === map) "(this Map)" else entry.value.toString()}"
       }
-      6 -> FutureKt.a(payload as CompletableFuture<*>, value as Throwable)
-      else -> ExceptionsConstructorKt.b(payload as (Any?) -> Any?, value as Throwable)
     }
   }
 }
