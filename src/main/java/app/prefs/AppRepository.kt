@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -26,5 +27,6 @@ class AppRepository(context: Context) {
 
     companion object {
         val relayAddressKey = stringPreferencesKey("relay_address")
+        val savedCodePhrasesKey = stringSetPreferencesKey("saved_code_phrases")
     }
 }

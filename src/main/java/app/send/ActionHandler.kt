@@ -21,9 +21,9 @@ class ActionHandler(
             4 -> {
                 // Switch between the current and the legacy engine
                 val s = model.state.value
-                // The engine can only be swapped while the state is not ready to send, so a send
-                // about to start keeps its engine.
-                if (!s.isReadyToSend()) {
+                // The engine can only be swapped outside store delivery, which always runs on the
+                // current engine.
+                if (!s.isStoreDelivery) {
                     val engine = if (s.activeEngine == EngineType.CURRENT) EngineType.LEGACY else EngineType.CURRENT
                     model.state.update { it.copy(activeEngine = engine) }
                 }

@@ -1,8 +1,16 @@
 package app.send
 
-internal class ClearCodePhraseJob(private val viewModel: TransferViewModel) {
+import app.common.CallbackGroup
+import kotlinx.coroutines.CoroutineScope
+
+internal class ClearCodePhraseJob(private val viewModel: TransferViewModel, private val code: String) {
     suspend fun run() {
-        // Passes the phrase currently shown, read at call time.
-        viewModel.settings.clearCodePhrase(viewModel.state.value.codePhrase)
+        // Removes the saved code that was tapped.
+        viewModel.settings.clearCodePhrase(code)
     }
 }
+
+/** The block SelectHandler launches to remove a saved code. */
+@Suppress("UNUSED_PARAMETER")
+internal fun ClearCodePhraseJob(viewModel: TransferViewModel, code: String, group: CallbackGroup): suspend CoroutineScope.() -> Unit =
+    { ClearCodePhraseJob(viewModel, code).run() }

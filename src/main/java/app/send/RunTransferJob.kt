@@ -4,6 +4,7 @@ import app.croc2.EngineType
 import app.croc2.sendStoreContinuation
 import app.croc2.sendTextContinuation
 import com.dking.crocapp.CrocApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -51,3 +52,6 @@ internal suspend fun runTransferJob(vm: TransferViewModel, forceEngine: EngineTy
     // Empty input sends nothing.
     if (paths.isNotEmpty()) { vm.transferManager.storeExpiration = s.storeExpiration; vm.transferManager.storeDownloads = s.storeDownloads; withContext(Dispatchers.IO) { sendStoreContinuation(vm.transferManager, null, paths, s.storeExpiration, s.storeDownloads) } }
 }
+
+/** The block the start actions launch. */
+internal fun RunTransferJob(vm: TransferViewModel, forceEngine: EngineType?): suspend CoroutineScope.() -> Unit = { runTransferJob(vm, forceEngine) }

@@ -5,6 +5,7 @@ import android.provider.DocumentsContract
 import androidx.lifecycle.viewModelScope
 import app.common.CallbackGroup
 import com.dking.crocapp.CrocApp
+import j0.F
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -35,7 +36,7 @@ class SelectHandler(private val model: TransferViewModel, private val caseIndex:
                 // file pick, so no cache copy is made.
                 if (model.state.value.deliveryMode == TransferMode.STORE) {
                     val files = ArrayList<Uri>()
-                    TransferViewModel.addFolderFiles(files, src)
+                    model.collectUris(files, src)
                     if (files.isNotEmpty()) model.addFiles(files)
                 } else {
                     // Copy the picked folder into the cache so it can be sent as a local path
@@ -43,10 +44,10 @@ class SelectHandler(private val model: TransferViewModel, private val caseIndex:
                     // Clearing first keeps files from an earlier pick of a folder with the same
                     // name out of the copy.
                     cache.deleteRecursively(); cache.mkdirs()
-                    // copyFolder fills these with the file count and total bytes as it copies.
+                    // copyTree fills these with the file count and total bytes as it copies.
                     val c = Ref.IntRef()
                     val s = Ref.LongRef()
-                    TransferViewModel.copyFolder(ctx, c, s, src, cache)
+                    model.copyTree(ctx, c, s, src, cache)
                     model.state.update { it.copy(selectedFolderName = name, selectedFolderFileCount = c.element, selectedFolderSize = s.element, selectedFolderPath = cache.absolutePath) }
                 }
             }

@@ -9,7 +9,7 @@ import app.croc2.TransferState
  * change is one atomic update.
  */
 data class SendUiState(
-    val selectedFiles: List<String> = emptyList(),
+    val selectedFiles: List<SelectedFile> = emptyList(),
     val selectedBytes: Long = 0L,
     val codePhrase: String = "",
     val defaultCodePhrase: String = "",

@@ -20,6 +20,7 @@ import app.binary.BinaryManager
 import app.prefs.AppRepository
 import app.util.clearCache
 import com.dking.crocapp.CrocApp
+import com.dking.crocapp.R
 import com.dking.crocapp.data.db.TransferHistory
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -39,7 +40,7 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
         SendUiState(emptyList(), 0L, "", "", emptyList(), ContentKind.FILES, TransferMode.DIRECT, "1d", 1, "",
             Idle, EngineType.CURRENT, null, 0, 0L, null)
     )
-    val uiState = _state.asStateFlow()
+    val uiState = _state
 
     /**
      * Exposes the mutable flow so the transfer job can set the active engine.
@@ -48,22 +49,13 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
 
     init {
         viewModelScope.launch {
-            transferManager.eventFlow.collect { event ->
-                _state.update { it.copy(transferState = event) }
-                // History is written from the selection as it stands when the transfer completes.
-                if (event is Completed) recordHistory(event)
-            }
+            // History is written from the selection as it stands when the transfer completes.
+            EventCollectionJob(this@TransferViewModel).run()
         }
         viewModelScope.launch {
-            combine(historyRepository.history, historyRepository.settings) { history, settings -> 
-                history.map { it.code } to settings.defaultCodePhrase
-            }.collect { (codes, defaultCode) ->
-                _state.update { 
-                    // A code the user already entered is kept; the saved default only fills an
-                    // empty code.
-                    it.copy(savedCodePhrases = codes, defaultCodePhrase = defaultCode, codePhrase = if (it.codePhrase.isEmpty()) defaultCode else it.codePhrase) 
-                }
-            }
+            // A code the user already entered is kept; the saved default only fills an
+            // empty code.
+            HistoryCollectionJob(this@TransferViewModel).run()
         }
     }
 
@@ -173,5 +165,35 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
         // ".." uses the fallback, so the entry always lands directly inside dir.
         val leaf = name.substringAfterLast('/').takeUnless { it.isEmpty() || it == "." || it == ".." } ?: fallback
         return File(dir, leaf)
+    }
+
+    // The names the send screen's handlers and the app's other screens use for the above.
+
+    val settings get() = historyRepository
+    val events get() = transferManager
+    val appContainer get() = app
+    /** ActionHandler's name for the engine it cancels. */
+    val database get() = transferManager
+
+    suspend fun handleCompleted(r: Completed) = recordHistory(r)
+    fun addFiles(uris: List<Uri>) = addPickedUris(uris)
+    fun setFileUris(uris: List<Uri>) = addPickedUris(uris)
+    fun setContentKind(kind: ContentKind) = setContentType(kind)
+    fun updateCodePhrase(code: String) = setCode(code)
+
+    /** Ends a finished transfer's state; the picked content stays. */
+    fun clearSelection() = transferManager.reset()
+
+    /** Sends the one document picked elsewhere in the app. */
+    suspend fun sendFile(uri: String) {
+        addPickedUris(listOf(Uri.parse(uri)))
+        runTransferJob(this, null)
+    }
+
+    /** What is announced when a transfer ends. */
+    fun completionMessage(): String = when (val t = _state.value.transferState) {
+        is StoreCompleted -> app.getString(R.string.transfer_ready)
+        is ErrorState -> t.message
+        else -> app.getString(R.string.transfer_sent)
     }
 }
