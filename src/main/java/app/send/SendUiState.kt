@@ -39,4 +39,8 @@ data class SendUiState(
         }
     val isStoreDelivery: Boolean
         get() = deliveryMode == TransferMode.STORE
+
+    /** The names ActionRunner and the share intake give selectedBytes and textToSend when copying. */
+    fun copy(selectedFiles: List<SelectedFile>, totalBytes: Long) = copy(selectedFiles = selectedFiles, selectedBytes = totalBytes)
+    fun copy(text: String) = copy(textToSend = text)
 }
