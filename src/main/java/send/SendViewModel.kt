@@ -1,4 +1,4 @@
 package send
 
-/** The send screen's view model, also referenced from this package. */
+/** The decompiled files' name for the send screen's view model. */
 typealias SendViewModel = app.send.TransferViewModel
