@@ -1,6 +1,5 @@
 package app.send
 
-import androidx.datastore.preferences.core.edit
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import app.croc2.TransferRepository
@@ -10,6 +9,7 @@ import app.data.transfer.TransferHistoryTask
 import app.data.transfer.TransferStatus
 import app.data.transfer.TransferType
 import app.prefs.AppRepository
+import app.prefs.RemoveFromSetWriter
 import com.dking.crocapp.CrocApp
 import com.dking.crocapp.data.db.TransferHistory
 import java.util.concurrent.Callable
@@ -19,9 +19,9 @@ import java.util.concurrent.Callable
 /** The settings, as the send job reads them. */
 internal val AppRepository.settings get() = settingsFlow
 
-/** Removes code from the saved code phrases. */
+/** Removes code from the saved code phrases, by the settings' own writer. */
 internal suspend fun AppRepository.clearCodePhrase(code: String) {
-    store.edit { it[AppRepository.savedCodePhrasesKey] = it[AppRepository.savedCodePhrasesKey].orEmpty() - code }
+    j3.a_2.u(store, RemoveFromSetWriter(null, code))
 }
 
 internal val TransferRepository.flow get() = eventFlow
