@@ -31,7 +31,7 @@ for aar in $T/aar/*.aar; do
     [ -n "$pkg" ] && packages+=("$pkg") && resdirs+=(-S "$out/res")
   fi
 done
-extra=$(IFS=:; echo "app:${packages[*]}")
+extra=$(IFS=:; echo "app:app.main:${packages[*]}")
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \

@@ -1,18 +1,44 @@
 package app.croc
 
-import androidx.compose.material3.Text
-import app.navigation.Screen
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.main.LanguageList
+import app.main.LanguagePrefs
+import app.main.LanguageSettingsScreen
+import app.main.ThemeMode
+import app.main.settingsViewModel
+import app.prefs.AppSettings
 import p2.B_2
 
 /**
- * The settings route's content (NavHostBuilder registers SettingsContent(nav)). The settings screen
- * comes with its own issue; until then the route shows its name.
+ * The settings route's content (NavHostBuilder registers SettingsContent(nav)): the settings page
+ * (LanguageSettingsScreen) over the activity's settings view model, whose settings it shows as they
+ * are stored.
  */
 class SettingsContent(
     @JvmField val navController: B_2,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        (p3 as runtime.UiComposer).compose { Text(Screen.Settings.route) }
+        (p3 as runtime.UiComposer).compose { SettingsPage() }
         return Unit
     }
+}
+
+@Composable
+private fun SettingsPage() {
+    val viewModel = settingsViewModel()
+    val settingsState = remember { mutableStateOf<AppSettings>(viewModel.state.value) }
+    LaunchedEffect(viewModel) { viewModel.state.collect { settingsState.value = it } }
+    val languageState = remember { mutableStateOf<LanguagePrefs>(false) }
+    val selectedState = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val listState = remember { mutableStateOf<LanguageList>(false) }
+    val themeState = remember { mutableStateOf<ThemeMode>("") }
+    val debugState = remember { mutableStateOf(false) }
+    val screen = remember(viewModel) {
+        LanguageSettingsScreen(viewModel, settingsState, languageState, selectedState, listState, themeState, debugState)
+    }
+    screen(PaddingValues())
 }

@@ -165,7 +165,8 @@ class LanguageSettingsScreen(
                         options = availableLanguages,
                         selectedKey = finalCurrentLocale,
                         optionToString = { code: String -> localeNames[code] ?: code },
-                        roundBottom = true
+                        roundBottom = true,
+                        onSelect = { tag: String -> AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.forLanguageTags(tag)) },
                     )
                 }
             }

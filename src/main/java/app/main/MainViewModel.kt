@@ -3,6 +3,7 @@ package app.main
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.croc2.EngineType
 import app.prefs.AppRepository
 import app.prefs.CrocPreferences
 import com.dking.crocapp.CrocApp
@@ -58,6 +59,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun setLegacy(value: Boolean) = ViewModelActionHandler(this, 23)(value)
     fun setLocation(value: String) = ViewModelActionHandler(this, 11)(value)
     fun setStoreUrl(value: String) = ViewModelActionHandler(this, 14)(value)
+
+    /** Removes the downloaded legacy engine (the settings' remove button). */
+    fun removeEngine() = binaryManager.removeEngine(EngineType.LEGACY)
 
     /** Saves a code phrase (the search field's submit). */
     fun submitInput(value: String) {

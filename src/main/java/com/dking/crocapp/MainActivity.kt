@@ -3,7 +3,7 @@ package com.dking.crocapp
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import app.croc.ComposeLambda
 import app.croc.FileUrisPayload
@@ -11,7 +11,7 @@ import app.croc.NoPayload
 import app.croc.TextPayload
 
 /** The launcher activity: shows the app root with what the launching intent carries. */
-class MainActivity : ComponentActivity() {
+class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val payload = payloadOf(intent)

@@ -1,0 +1,16 @@
+// Stands for nothing by itself: reaches the Kotlin-internal Material 3 locals (LocalTypography)
+// that the minified names in stubs/r0/r0_settings.kt hand on to; they are public on the JVM, not to
+// Kotlin.
+package r0;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
+
+public final class SettingsMaterialInternals {
+    private SettingsMaterialInternals() {}
+
+    public static CompositionLocal<Typography> localTypography() {
+        return TypographyKt.getLocalTypography();
+    }
+}
