@@ -4,18 +4,24 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.binary.BinaryManager
+import app.engine.EngineManager
+import app.engine.EngineSetupScreen
 import app.folder.ui.ReceiveViewModel
 import app.main.MainViewModel
 import app.navigation.Screen
 import app.share.Payload
+import app.transfer.EnginePhase
 import app.transfer.TransferViewModel
 import history.HistoryViewModel
+import kotlinx.coroutines.launch
 import send.SendViewModel
 
 /**
@@ -47,6 +53,13 @@ class AppContent(
         }
         val body = remember(navController, routes, scanViewModel, sendViewModel, receiveViewModel, historyViewModel) {
             TransferScreenContent(navController, routes, scanViewModel, sendViewModel, receiveViewModel, historyViewModel, 0)
+        }
+        val engineStatus by binaryManager.status.collectAsState()
+        val scope = rememberCoroutineScope()
+        // As in AppRoot: the setup screen appears when the phase is Error, or when the engine is
+        // not available and the phase is not Ready.
+        if (engineStatus.phase == EnginePhase.Error || !EngineManager.isAvailable(binaryManager) && engineStatus.phase != EnginePhase.Ready) {
+            return EngineSetupScreen(engineStatus, onRetry = { scope.launch { binaryManager.retry() } })
         }
         Scaffold(
             bottomBar = {

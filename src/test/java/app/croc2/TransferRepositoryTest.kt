@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.binary.BinaryManager
 import app.prefs.AppRepository
+import com.dking.crocapp.CrocApp
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -34,6 +35,7 @@ class TransferRepositoryTest {
 
     @Before
     fun pointAtRelay() = runBlocking<Unit> {
+        (context as CrocApp).startup.join()
         System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
         settings.store.edit { it[AppRepository.relayAddressKey] = relay.address() }
     }

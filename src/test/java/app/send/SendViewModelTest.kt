@@ -56,6 +56,7 @@ class SendViewModelTest {
 
     @Before
     fun start() = runBlocking<Unit> {
+        app.startup.join()
         System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
         Robolectric.setupContentProvider(Docs::class.java, "test.docs")
         vm = SendViewModel(app)

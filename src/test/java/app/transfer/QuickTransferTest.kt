@@ -58,6 +58,7 @@ class QuickTransferTest {
 
     @Before
     fun pointAtRelay() = runBlocking<Unit> {
+        app.startup.join()
         System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
         settings.store.edit { it[AppRepository.relayAddressKey] = relay.address() }
     }

@@ -15,17 +15,19 @@ import app.croc2.TransferRepository
 import app.croc2.TransferState
 import app.croc2.sendText
 import app.prefs.AppRepository
+import com.dking.crocapp.CrocApp
 import com.dking.crocapp.MainActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,20 +38,30 @@ import standin.croc.StandInRelay
 @RunWith(RobolectricTestRunner::class)
 class ReceiveScreenTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-    private val relay = StandInRelay()
     private val vm get() = ViewModelProvider(rule.activity)[ReceiveViewModel::class.java]
     /** The receive screen's button with this label (its text shows only in the unmerged tree), not the tab. */
     private fun button(label: String) = rule.onNode(hasText(label) and !hasAnyAncestor(isSelectable()), useUnmergedTree = true)
 
     @Before
     fun start() {
-        System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
+        (rule.activity.application as CrocApp).startup.join()
         runBlocking { vm.repository.store.edit { it[AppRepository.relayAddressKey] = relay.address() } }
         rule.onNode(hasText("Receive") and isSelectable()).performClick()
     }
 
-    @After
-    fun stopRelay() = relay.close()
+    companion object {
+        private lateinit var relay: StandInRelay
+
+        /** Serves the engine download before the app starts, so the startup install lets the app past the setup screen. */
+        @BeforeClass @JvmStatic
+        fun serve() {
+            relay = StandInRelay()
+            System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopRelay() = relay.close()
+    }
 
     private fun offer(code: String, send: suspend TransferRepository.() -> Unit) {
         val sender = TransferRepository(rule.activity, vm.engine.binaryManager, vm.repository)

@@ -41,6 +41,7 @@ class ReceiveViewModelTest {
 
     @Before
     fun start() {
+        app.startup.join()
         System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
         vm = ReceiveViewModel(app)
         runBlocking { vm.repository.store.edit { it[AppRepository.relayAddressKey] = relay.address() } }

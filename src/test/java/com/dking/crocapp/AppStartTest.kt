@@ -4,10 +4,14 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.binary.BinaryManager
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.croc.StandInRelay
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -15,6 +19,7 @@ class AppStartTest {
 
     @Test
     fun bottomBarShowsTabsAndATabOpensItsRoute() {
+        (rule.activity.application as CrocApp).startup.join()
         rule.onNodeWithText("home").assertIsDisplayed()
         for (tab in listOf("Home", "Send", "Receive", "History", "Settings")) {
             rule.onNodeWithText(tab).assertIsDisplayed()
@@ -22,5 +27,19 @@ class AppStartTest {
         rule.onNodeWithText("History").performClick()
         rule.onNodeWithText("history").assertIsDisplayed()
         rule.onNodeWithText("home").assertDoesNotExist()
+    }
+
+    companion object {
+        private lateinit var relay: StandInRelay
+
+        /** Serves the engine download before the app starts, so the startup install lets the app past the setup screen. */
+        @BeforeClass @JvmStatic
+        fun serve() {
+            relay = StandInRelay()
+            System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopRelay() = relay.close()
     }
 }

@@ -5,12 +5,15 @@ import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
+import app.binary.BinaryManager
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import standin.croc.StandInRelay
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -25,6 +28,7 @@ class StartApp {
 
     @Test
     fun start() {
+        (rule.activity.application as CrocApp).startup.join()
         rule.waitForIdle()
         println(rule.onRoot(useUnmergedTree = true).printToString())
         val view = rule.activity.window.decorView
@@ -35,6 +39,12 @@ class StartApp {
     }
 
     companion object {
+        /** The engine download the app installs on its first start, served on 127.0.0.1 until the process ends. */
+        @BeforeClass @JvmStatic
+        fun serve() {
+            System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, StandInRelay().downloadUrl())
+        }
+
         @JvmStatic
         fun main(args: Array<String>) {
             val result = JUnitCore.runClasses(StartApp::class.java)
