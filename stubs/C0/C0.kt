@@ -12,6 +12,8 @@ import u0.o_2
 /** A decompiled composable lambda (composer in the next-to-last place) taking the real composer. */
 @Suppress("UNCHECKED_CAST")
 internal fun wrapComposer(block: Any): Any = when (block) {
+    // A Kotlin composable lambda (the app's own ComposableSingletons) already takes the real composer.
+    is ComposableLambda -> block
     is Function5<*, *, *, *, *, *> -> { a: Any?, b: Any?, d: Any?, c: Composer, ch: Int ->
         (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(a, b, d, o_2.wrap(c), ch) }
     is Function4<*, *, *, *, *> -> { a: Any?, b: Any?, c: Composer, ch: Int ->

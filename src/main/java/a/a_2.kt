@@ -8,7 +8,8 @@ import scan.ScanViewModel
 
 /**
  * R8 moved app composables into a_2 (called with an explicit composer): y is the home screen, E the
- * history screen. Each comes with its own issue; until then its route shows the route's name.
+ * history screen (HistoryScreen). The home screen comes with its own issue; until then its route
+ * shows the route's name.
  */
 object a_2 {
     @JvmStatic
@@ -17,5 +18,5 @@ object a_2 {
 
     @JvmStatic
     fun E(viewModel: HistoryViewModel, onBack: () -> Unit, composer: UiComposer, changed: Int) =
-        composer.compose { Text(Screen.History.route) }
+        composer.compose { HistoryScreen(viewModel, onBack) }
 }

@@ -1,19 +1,26 @@
 package transfers
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.platform.ClipboardManager
+import app.ui.transfer.ButtonComposables
+import app.ui.transfer.HistoryUiState
+import app.ui.transfer.TransferHistoryItem
+import app.ui.transfer.TransferViewModel
 import com.dking.crocapp.data.db.TransferHistory
+import runtime.UiComposer
 
-// Minimal declarations of the history list's pieces that NavHostBuilder's list variant (kind 1)
-// names; the history screen's issue writes them.
+// The names NavHostBuilder's list variant (kind 1) uses for the history list's pieces.
 
-/** The history list's state. */
-class TransfersUiState(val items: List<TransferHistory>)
+typealias TransfersUiState = HistoryUiState
 
-/** What a history row can do. */
-interface TransferListActions
+/** What a history row does is the history view model's. */
+typealias TransferListActions = TransferViewModel
 
-/** A history row: the lazy list's item content (item scope, index, composer, changed). */
+/**
+ * The lazy list's item content (item scope, index, composer, changed): the history row
+ * TransferHistoryItem builds for that index.
+ */
 class TransferItemContent(
     private val items: List<TransferHistory>,
     private val context: Context,
@@ -21,11 +28,15 @@ class TransferItemContent(
     private val clipboard: ClipboardManager,
     private val actions: TransferListActions,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = TODO("history list row")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = (p3 as UiComposer).compose {
+        TransferHistoryItem(items, context, onItemAction, clipboard, actions)(p1 as LazyItemScope, p2 as Int)
+    }
 }
 
 object TransferListSingletons {
-    /** The list footer's content. */
-    val contentLambda: C0.f_2
-        get() = TODO("history list footer")
+    /** The list footer: a 24dp spacer after the last row. */
+    @JvmField
+    val contentLambda = C0.f_2(false, -1903176284, { scope: Any?, composer: Any?, _: Any? ->
+        (composer as UiComposer).compose { ButtonComposables.ITEM_LAMBDA(scope as LazyItemScope) }
+    })
 }

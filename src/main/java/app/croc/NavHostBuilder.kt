@@ -113,7 +113,9 @@ class NavHostBuilder(
                 intervals.a(size, itemsInterval)
                 val singletonContent: C0.f_2 = TransferListSingletons.contentLambda
                 val footerType = E0.a_2(2, null)
-                val footerLambda = c0.e_2(4)
+                // The footer's item lambda runs the singleton content (it was read and left
+                // unused, so the footer row had none).
+                val footerLambda = c0.e_2(4, singletonContent)
                 val footerContent = C0.f_2(true, -1010194746, footerLambda)
                 // The footer is a single entry added after the items, so it is always the last
                 // position.

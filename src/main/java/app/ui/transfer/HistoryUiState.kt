@@ -7,4 +7,7 @@ data class HistoryUiState(
     val transfers: List<TransferHistory>,
     val filter: TransferFilter,
     val searchQuery: String,
-)
+) {
+    /** The rows under the name the history list (NavHostBuilder's list variant) reads. */
+    val items: List<TransferHistory> get() = transfers
+}

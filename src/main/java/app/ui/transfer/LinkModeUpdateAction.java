@@ -2,7 +2,7 @@ package app.ui.transfer;
 
 import app.send.LinkMode;
 
-import runtime.MutableValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import dialog.DialogUtils;
 
@@ -17,17 +17,17 @@ import lang.Unit;
 public final class LinkModeUpdateAction implements Action {
    // Selects which case of invoke() this instance runs.
    public final int variant;
-   public final MutableValueHolder linkMode;
-   public final MutableValueHolder dialogOpen;
+   public final MutableState linkMode;
+   public final MutableState dialogOpen;
 
-   public LinkModeUpdateAction(MutableValueHolder linkMode, MutableValueHolder dialogOpen, int variant) {
+   public LinkModeUpdateAction(MutableState linkMode, MutableState dialogOpen, int variant) {
       this.variant = variant;
       this.linkMode = linkMode;
       this.dialogOpen = dialogOpen;
    }
 
    @Override // functions.Action
-   public final Object invoke() {
+   public final kotlin.Unit invoke() {
       switch(this.variant) {
          case 0:
             DialogUtils.setState(this.linkMode, false);

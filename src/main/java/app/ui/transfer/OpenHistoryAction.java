@@ -2,14 +2,15 @@ package app.ui.transfer;
 
 import com.dking.crocapp.data.db.TransferHistory;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import messaging.MessageSink;
-import messaging.MessageSinkHolder;
 
 import messages.Message;
 
 import dialog.DialogUtils;
 
-import runtime.MutableValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import functions.Action;
 
@@ -22,11 +23,11 @@ import lang.Unit;
 public final class OpenHistoryAction implements Action {
    // Selects which case of invoke() this instance runs.
    public final int variant;
-   public final MessageSinkHolder sink;
-   public final MutableValueHolder expanded;
+   public final ClipboardManager sink;
+   public final MutableState expanded;
    public final TransferHistory history;
 
-   public OpenHistoryAction(MessageSinkHolder sink, TransferHistory history, MutableValueHolder expanded, int variant) {
+   public OpenHistoryAction(ClipboardManager sink, TransferHistory history, MutableState expanded, int variant) {
       this.variant = variant;
       this.sink = sink;
       this.history = history;
@@ -34,7 +35,7 @@ public final class OpenHistoryAction implements Action {
    }
 
    @Override // functions.Action
-   public final Object invoke() {
+   public final kotlin.Unit invoke() {
       switch(this.variant) {
          case 0: {
             // The menu is closed before the message is sent, so the entry's menu does not stay

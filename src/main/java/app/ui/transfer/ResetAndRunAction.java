@@ -2,7 +2,9 @@ package app.ui.transfer;
 
 import functions.Action;
 
-import runtime.MutableValueHolder;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
 
 import dialog.DialogUtils;
 
@@ -17,17 +19,17 @@ import lang.Unit;
 public final class ResetAndRunAction implements Action {
    // Selects which case of invoke() this instance runs.
    public final int variant;
-   public final Action action;
-   public final MutableValueHolder expanded;
+   public final Function0 action;
+   public final MutableState expanded;
 
-   public ResetAndRunAction(Action action, MutableValueHolder expanded, int variant) {
+   public ResetAndRunAction(Function0 action, MutableState expanded, int variant) {
       this.variant = variant;
       this.action = action;
       this.expanded = expanded;
    }
 
    @Override // functions.Action
-   public final Object invoke() {
+   public final kotlin.Unit invoke() {
       // Every case closes the holder first and only then runs the action, so anything the action
       // opens is not immediately hidden by the reset.
       switch(this.variant) {

@@ -8,28 +8,29 @@ import com.dking.crocapp.data.db.TransferHistory;
 import dialog.DialogUtils;
 
 import h3.a_2;
-import h3.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import p3.h_2;
 
 import T2.o_2;
 
-import u0.V_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A no-argument action in two variants selected by kind. The context field holds a Context for
  * kind 0 and a V_2 state for kind 1.
  */
-public final class TransferActions implements a_2 {
+public final class TransferActions implements a_2<kotlin.Unit> {
     public final int kind;
 
     public final boolean showChooser;
-    public final a_2 onShare;
-    public final c_2 onCopy;
+    public final Function0 onShare;
+    public final Function1 onCopy;
     public final TransferHistory history;
     public final Object context;
 
-    public TransferActions(TransferHistory history, Context context, boolean showChooser, a_2 onShare, c_2 onCopy) {
+    public TransferActions(TransferHistory history, Context context, boolean showChooser, Function0 onShare, Function1 onCopy) {
         this.kind = 0;
         this.history = history;
         this.context = context;
@@ -42,7 +43,7 @@ public final class TransferActions implements a_2 {
      * The argument order differs from the other constructor on purpose. Overload choice depends on
      * it, and the block is kept in the context field.
      */
-    public TransferActions(boolean showChooser, a_2 onShare, c_2 onCopy, TransferHistory history, V_2 block) {
+    public TransferActions(boolean showChooser, Function0 onShare, Function1 onCopy, TransferHistory history, MutableState block) {
         this.kind = 1;
         this.showChooser = showChooser;
         this.onShare = onShare;
@@ -52,7 +53,7 @@ public final class TransferActions implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0:
                 Context ctx = (Context) context;
@@ -76,17 +77,17 @@ public final class TransferActions implements a_2 {
                     // The copy callback receives the transfer code, not the link.
                     this.onCopy.invoke(t.code);
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The state is cleared before either callback runs, so a callback that reopens it
                 // wins.
-                DialogUtils.setState((V_2) this.context, false);
+                DialogUtils.setState((MutableState) this.context, false);
                 if (this.showChooser) {
                     this.onShare.invoke();
                 } else {
                     this.onCopy.invoke(this.history.code);
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

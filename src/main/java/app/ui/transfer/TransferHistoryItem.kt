@@ -14,7 +14,7 @@ import app.ui.dialog.DialogUtils
 class TransferHistoryItem(
     private val histories: List<TransferHistory>,
     private val context: Context,
-    private val openCallback: (TransferHistory) -> Unit,
+    private val openCallback: (String) -> Unit,
     private val snackbarState: MessageSinkHolder,
     private val viewModel: TransferViewModel,
 ) {

@@ -52,7 +52,7 @@ class TransferItemCard(
   val enabled: Boolean,
   val selectable: Boolean,
   val onClick: () -> Unit,
-  val onLongClick: (TransferHistory) -> Unit,
+  val onLongClick: (String) -> Unit,
   val onOpen: () -> Unit,
   val onRetry: () -> Unit,
   val onCancel: () -> Unit,

@@ -27,7 +27,7 @@ class TransferMenuContent(
     private val showStoreReceipt: Boolean,
     private val showStoreLinkDownload: Boolean,
     private val onDownloadRequested: () -> Unit,
-    private val onDownloadItemRequested: (TransferHistory) -> Unit,
+    private val onDownloadItemRequested: (String) -> Unit,
     private val onShareRequested: () -> Unit,
     private val onCopyRequested: () -> Unit,
     private val onDeleteRequested: () -> Unit,

@@ -20,7 +20,7 @@ class AppStartTest {
             rule.onNodeWithText(tab).assertIsDisplayed()
         }
         rule.onNodeWithText("History").performClick()
-        rule.onNodeWithText("history").assertIsDisplayed()
+        rule.onNodeWithText("Search transfers").assertIsDisplayed()
         rule.onNodeWithText("home").assertDoesNotExist()
     }
 }

@@ -1,0 +1,19 @@
+package dialog
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * The compiler-made setters of `var x by remember { mutableStateOf(..) }` that R8 moved here; the
+ * history menu's handlers close the menu or a dialog through them.
+ */
+object DialogUtils {
+    @JvmStatic
+    fun setState(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic
+    fun writeState(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+}
