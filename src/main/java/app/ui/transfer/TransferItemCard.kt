@@ -271,7 +271,7 @@ class TransferItemCard(
             expanded,
             selectedState,
             menuState,
-          )
+          ).invoke(this)
         }
       }
     }
