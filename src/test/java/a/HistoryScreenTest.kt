@@ -24,7 +24,8 @@ import com.dking.crocapp.MainActivity
 import com.dking.crocapp.data.db.TransferHistory
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,10 +36,6 @@ import standin.croc.StandInRelay
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreenTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-    private val relay = StandInRelay()
-
-    @After
-    fun stopRelay() = relay.close()
 
     private fun shown(text: String, count: Int = 1) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().size == count }
@@ -50,7 +47,7 @@ class HistoryScreenTest {
     fun listFilterSearchFavouriteDeleteRevoke() = runBlocking<Unit> {
         val app = rule.activity.application as CrocApp
         val settings = AppRepository(app)
-        System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
+        app.startup.join()
         settings.store.edit { it[AppRepository.relayAddressKey] = relay.address() }
         val repo = TransferRepository(app, BinaryManager(app), settings)
         repo.sendStore(null, listOf(File(app.cacheDir, "doc.txt").apply { writeText("stored") }.path), "2h", 1)
@@ -83,5 +80,19 @@ class HistoryScreenTest {
         rule.onNodeWithText("Revoke upload").performClick()
         rule.onNodeWithText("Revoke").performClick()
         shown("doc.txt", 0)
+    }
+
+    companion object {
+        private lateinit var relay: StandInRelay
+
+        /** Serves the engine download before the app starts, so the setup screen lets the app in. */
+        @BeforeClass @JvmStatic
+        fun serve() {
+            relay = StandInRelay()
+            System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopRelay() = relay.close()
     }
 }
