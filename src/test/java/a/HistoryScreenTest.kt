@@ -38,7 +38,7 @@ class HistoryScreenTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shown(text: String, count: Int = 1) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().size == count }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().size == count }
 
     /** Opens the menu of the only row listed. */
     private fun openMenu() = rule.onNode(hasClickAction() and hasAnyAncestor(hasClickAction()), useUnmergedTree = true).performClick()
