@@ -1,23 +1,73 @@
 package app.croc
 
+import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.TextLayoutResult
+import app.prefs.AppRepository
+import app.prefs.CrocPreferences
 import com.dking.crocapp.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    // DataStore runs an edit in its caller's context (viewModelScope, the main looper), and waitUntil
+    // only sleeps between checks, so each check lets the main looper run first.
+    private fun settingsUntil(check: (CrocPreferences) -> Boolean): CrocPreferences {
+        val flow = AppRepository(rule.activity.application).settingsFlow
+        rule.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); check(runBlocking { flow.first() }) }
+        return runBlocking { flow.first() }
+    }
+
+    private fun click(text: String) =
+        rule.onNodeWithText(text).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+
+    // The colour the theme gives a plain text: light on a dark scheme.
+    private fun textIsLight(text: String): Boolean {
+        val layouts = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText(text, useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        return layouts[0].layoutInput.style.color.luminance() > 0.5f
+    }
+
+    @Test
+    fun settingsAreChangedThemedAndReset() {
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithText("Relay address").performScrollTo().performTextReplacement("127.0.0.1:9111")
+        click("Zip folders")
+        val changed = settingsUntil { it.zipFolderBeforeSend }
+        assertEquals("127.0.0.1:9111", changed.relayAddress)
+
+        assertFalse(textIsLight("Theme"))
+        click("system")
+        rule.onNodeWithText("dark").performSemanticsAction(SemanticsActions.OnClick)
+        settingsUntil { it.themeMode == "dark" }
+        rule.waitForIdle()
+        assertTrue(textIsLight("Theme"))
+
+        click("Reset all settings")
+        val reset = settingsUntil { !it.zipFolderBeforeSend }
+        assertEquals("croc.schollz.com:9009", reset.relayAddress)
+        assertFalse(reset.hasNonDefaultSettings())
+    }
 
     @Test
     fun secondLanguageTranslatesTheSettings() {
