@@ -3,6 +3,7 @@ package app.croc
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.graphics.luminance
+import androidx.core.os.LocaleListCompat
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
@@ -21,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -38,6 +40,10 @@ class SettingsScreenTest {
 
     @Before
     fun started() = (rule.activity.application as CrocApp).startup.join()
+
+    /** The app language is process-wide: later test classes start in the system language again. */
+    @After
+    fun systemLanguage() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
 
     // DataStore runs an edit in its caller's context (viewModelScope, the main looper), and waitUntil
     // only sleeps between checks, so each check lets the main looper run first.
