@@ -1,10 +1,35 @@
 package a
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import app.navigation.Screen
+import app.transfer.CodeSubmitHandler
+import app.transfer.ScanResultHandler
+import app.transfer.TopBarActions
+import app.transfer.TransferContent
+import com.dking.crocapp.R
 import history.HistoryViewModel
 import runtime.UiComposer
 import scan.ScanViewModel
+import state.MutableValueHolder
 
 /**
  * R8 moved app composables into a_2 (called with an explicit composer): y is the home screen, E the
@@ -13,9 +38,55 @@ import scan.ScanViewModel
 object a_2 {
     @JvmStatic
     fun y(viewModel: ScanViewModel, onScan: (String) -> Unit, onFirst: () -> Unit, onSecond: () -> Unit, composer: UiComposer, changed: Int) =
-        composer.compose { Text(Screen.Home.route) }
+        composer.compose { HomeScreen(viewModel, onScan, onFirst, onSecond) }
 
     @JvmStatic
     fun E(viewModel: HistoryViewModel, onBack: () -> Unit, composer: UiComposer, changed: Int) =
         composer.compose { Text(Screen.History.route) }
+}
+
+/**
+ * The home screen: quick send of picked files or text and quick receive with a saved, typed or
+ * scanned code (TransferContent's header, status panel and action panel), with the top bar's two
+ * actions and, while pending, the code entry.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HomeScreen(viewModel: ScanViewModel, onScan: (String) -> Unit, onFirst: () -> Unit, onSecond: () -> Unit) {
+    val context = LocalContext.current
+    val state = remember { mutableStateOf(viewModel.state.value) }
+    LaunchedEffect(viewModel) { viewModel.state.collect { state.value = it } }
+    val pending = remember { mutableStateOf(false) }
+    val hostState = remember { androidx.compose.material3.SnackbarHostState() }
+    val onPicked = remember(viewModel) { ScanResultHandler(viewModel, 0) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { onPicked(it) }
+    val content = TransferContent(true, state, viewModel, context, launcher, hostState, onScan, true, pending)
+    val actions = remember(onFirst, onSecond) { TopBarActions(onFirst, onSecond, 0) }
+    Scaffold(
+        topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }, actions = { actions.invoke(this, currentComposer, 0) }) },
+        snackbarHost = { SnackbarHost(hostState) },
+    ) { padding -> content.invoke(padding, currentComposer, 0) }
+    if (pending.value) CodeEntry(CodeSubmitHandler(viewModel, pending as MutableValueHolder)) { pending.value = false }
+}
+
+/** Asks for a receive code; Done hands it and the save choice to onSubmit. */
+@Composable
+private fun CodeEntry(onSubmit: (Any?, Any?) -> Unit, onDismiss: () -> Unit) {
+    var code by remember { mutableStateOf("") }
+    var save by remember { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.receive_enter_code_title)) },
+        text = {
+            androidx.compose.foundation.layout.Column {
+                OutlinedTextField(code, { code = it }, label = { Text(stringResource(R.string.receive_code_placeholder)) }, singleLine = true)
+                androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    Checkbox(save, { save = it })
+                    Text(stringResource(R.string.receive_remember_code))
+                }
+            }
+        },
+        confirmButton = { TextButton({ onSubmit(code, save) }, enabled = code.isNotBlank()) { Text(stringResource(R.string.action_done)) } },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+    )
 }

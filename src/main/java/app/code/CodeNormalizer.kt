@@ -6,3 +6,6 @@ object CodeNormalizer {
 }
 
 fun normalizeCode(raw: String): String = CodeNormalizer.normalize(raw)
+
+/** A code as the QR code carries it: the normalised code itself, which the scanner reads back. */
+fun encodeCode(code: String): String = normalizeCode(code)

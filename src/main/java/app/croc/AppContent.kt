@@ -4,7 +4,11 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -15,6 +19,7 @@ import app.main.MainViewModel
 import app.navigation.Screen
 import app.share.Payload
 import app.transfer.TransferViewModel
+import kotlinx.coroutines.flow.first
 import history.HistoryViewModel
 import send.SendViewModel
 
@@ -22,8 +27,9 @@ import send.SendViewModel
  * The app shell that ComposeLambda kind 0 runs inside the theme, with the launching intent's
  * payload, the settings view model and the engine manager: a Scaffold whose bottom bar
  * (NavBarItemsContent) shows on the tab routes, around the navigation host (TransferScreenContent
- * kind 0). app/ui/support/ComposeSupport.kt's AppRoot is the fuller form of this shell (it also
- * routes the payload and gates on the engine setup); kind 1 is the only kind.
+ * kind 0). An incoming share opens the send screen (files, text) or the receive screen (a code), once,
+ * as app/ui/support/ComposeSupport.kt's AppRoot (the fuller form of this shell, which also gates on
+ * the engine setup) routes it; kind 1 is the only kind.
  */
 class AppContent(
     private val payload: Payload?,
@@ -42,6 +48,16 @@ class AppContent(
         val sendViewModel: SendViewModel = viewModel()
         val receiveViewModel: ReceiveViewModel = viewModel()
         val historyViewModel: HistoryViewModel = viewModel()
+        var handled by rememberSaveable { mutableStateOf(false) }
+        if (payload != null && payload !is NoPayload && !handled) {
+            handled = true
+            // The send view model's setFileUris/setContentKind/text are not on main yet: files and text only open Send.
+            LaunchedEffect(Unit) {
+                if (payload is ReceiveCodePayload) receiveViewModel.receive(payload.code, binaryManager)
+                navController.currentBackStackEntryFlow.first()
+                navController.navigate(if (payload is ReceiveCodePayload) Screen.Receive.route else Screen.Send.route)
+            }
+        }
         val bottomBar = remember(currentRoute, navController) {
             C0.f_2(true, 1, NavBarItemsContent(currentRoute ?: "", navController, 1))
         }

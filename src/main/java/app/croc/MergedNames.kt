@@ -8,3 +8,4 @@ typealias NavControllerLambda = NavigateAction
 
 /** ComposeLambda reads the theme setting as ui.theme; CrocPreferences holds it as themeMode. */
 val app.prefs.CrocPreferences.theme: String get() = themeMode
+typealias NavOptionsAction = NavigateAction

@@ -1,9 +1,15 @@
 package app.croc
 
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import app.code.normalizeCode
+import app.navigation.Screen
+import app.transfer.TransferViewModel
+
 /**
  * ComposableContent's QuickScanResultHandler(0, scanViewModel, nav) is TransferActionHandler's
- * kind 0 (start a transfer with the scanned code, then go home), which needs the home screen's view
- * model (issue 9). Until TransferActionHandler joins the compile this class holds the name; it then
+ * kind 0: start a receive with the scanned code ("qr"), then go home. TransferActionHandler needs
+ * the send view model's sendFile (kind 5), which is not on main yet; once it joins the compile this
  * becomes `typealias QuickScanResultHandler = TransferActionHandler`.
  */
 class QuickScanResultHandler(
@@ -11,5 +17,11 @@ class QuickScanResultHandler(
     private val target: Any,
     private val arg: Any,
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = TODO("TransferActionHandler kind 0, with the home screen")
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        (target as TransferViewModel).startTransfer(normalizeCode(p1 as String), "qr", null)
+        val navController = arg as NavHostController
+        navController.navigate(Screen.Home.route, NavOptionsAction(navController, 7) as NavOptionsBuilder.() -> Unit)
+        return Unit
+    }
 }

@@ -179,7 +179,7 @@ internal fun SendCardBody(
 
                 is Completed ->
                 {
-                    val count = state.resolvedFileCount()
+                    val count = state.resolvedFileCount
                     val ie = buildString {
                         // Pluralises on count != 1, so both zero and two-or-more read "files";
                         // only exactly one reads "file". Example: 3 and 1048576 bytes give "3

@@ -16,8 +16,8 @@ class TopBarActions(
     val leadingAction: () -> Unit,
     val trailingAction: () -> Unit,
     val variant: Int
-) : (RowScope, Composer, Int) -> Unit {
-    @Composable override fun invoke(extractorA: RowScope, stackTop: Composer, paramsMask: Int) {
+) {
+    @Composable fun invoke(extractorA: RowScope, stackTop: Composer, paramsMask: Int) {
         when (variant) {
             0 -> {
                 // Each branch has its own skip check, so the composer's group structure matches in

@@ -35,9 +35,9 @@ class TransferCard(
     val showQr: Boolean,
     val context: Context,
     val onShare: (String) -> Unit,
-) : (ColumnScope, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         extractorA: ColumnScope,
         stackTop: Composer,
         paramsMask: Int,

@@ -42,9 +42,9 @@ class TransferContent(
     val onNavigate: (String) -> Unit,
     val showStatus: Boolean,
     val pendingState: MutableState<Boolean>,
-) : (PaddingValues, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         paddingValues: PaddingValues,
         stackTop: Composer,
         paramsMask: Int,
@@ -79,7 +79,7 @@ class TransferContent(
                         // Kind 4 reaches the restart branch of TransferCallback through its else
                         // case.
                         val onRestart = remember(viewModel) { TransferCallback(viewModel, 4) }
-                        val onHostAction = remember(hostState) { ScanResultHandler(1, hostState) }
+                        val onHostAction = remember(hostState) { ScanResultHandler(viewModel, 1) }
                         TransferStatusPanel(
                             ui.transferState,
                             ui.activeEngine,

@@ -15,12 +15,12 @@ class AppStartTest {
 
     @Test
     fun bottomBarShowsTabsAndATabOpensItsRoute() {
-        rule.onNodeWithText("home").assertIsDisplayed()
+        rule.onNodeWithText("Quick transfer").assertIsDisplayed()
         for (tab in listOf("Home", "Send", "Receive", "History", "Settings")) {
             rule.onNodeWithText(tab).assertIsDisplayed()
         }
         rule.onNodeWithText("History").performClick()
         rule.onNodeWithText("history").assertIsDisplayed()
-        rule.onNodeWithText("home").assertDoesNotExist()
+        rule.onNodeWithText("Quick transfer").assertDoesNotExist()
     }
 }
