@@ -5,22 +5,29 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.binary.BinaryManager
+import app.engine.EngineManager
+import app.engine.EngineSetupScreen
 import app.folder.ui.ReceiveViewModel
 import app.main.MainViewModel
 import app.navigation.Screen
 import app.share.Payload
+import app.transfer.EnginePhase
 import app.transfer.TransferViewModel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import history.HistoryViewModel
+import kotlinx.coroutines.launch
 import send.SendViewModel
 
 /**
@@ -49,20 +56,33 @@ class AppContent(
         val receiveViewModel: ReceiveViewModel = viewModel()
         val historyViewModel: HistoryViewModel = viewModel()
         var handled by rememberSaveable { mutableStateOf(false) }
-        if (payload != null && payload !is NoPayload && !handled) {
+        // Applied once per session; the effect sits outside any branch, so the recomposition the
+        // setup gate brings does not cancel it before the nav host is there to navigate.
+        LaunchedEffect(Unit) {
+            if (payload == null || payload is NoPayload || handled) return@LaunchedEffect
             handled = true
-            // The send view model's setFileUris/setContentKind/text are not on main yet: files and text only open Send.
-            LaunchedEffect(Unit) {
-                if (payload is ReceiveCodePayload) receiveViewModel.receive(payload.code, binaryManager)
-                navController.currentBackStackEntryFlow.first()
-                navController.navigate(if (payload is ReceiveCodePayload) Screen.Receive.route else Screen.Send.route)
+            @Suppress("UNCHECKED_CAST")
+            if (payload is FileUrisPayload) sendViewModel.setFileUris(payload.uris as List<android.net.Uri>)
+            if (payload is TextPayload) {
+                sendViewModel.setContentKind(app.send.ContentKind.TEXT)
+                sendViewModel.uiState.update { it.copy(text = payload.text) }
             }
+            if (payload is ReceiveCodePayload) receiveViewModel.receive(payload.code, binaryManager)
+            navController.currentBackStackEntryFlow.first()
+            navController.navigate(if (payload is ReceiveCodePayload) Screen.Receive.route else Screen.Send.route)
         }
         val bottomBar = remember(currentRoute, navController) {
             C0.f_2(true, 1, NavBarItemsContent(currentRoute ?: "", navController, 1))
         }
         val body = remember(navController, routes, scanViewModel, sendViewModel, receiveViewModel, historyViewModel) {
             TransferScreenContent(navController, routes, scanViewModel, sendViewModel, receiveViewModel, historyViewModel, 0)
+        }
+        val engineStatus by binaryManager.status.collectAsState()
+        val scope = rememberCoroutineScope()
+        // As in AppRoot: the setup screen appears when the phase is Error, or when the engine is
+        // not available and the phase is not Ready.
+        if (engineStatus.phase == EnginePhase.Error || !EngineManager.isAvailable(binaryManager) && engineStatus.phase != EnginePhase.Ready) {
+            return EngineSetupScreen(engineStatus, onRetry = { scope.launch { binaryManager.retry() } })
         }
         Scaffold(
             bottomBar = {

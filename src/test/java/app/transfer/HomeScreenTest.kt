@@ -28,7 +28,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import send.SendViewModel
 import standin.croc.StandInRelay
 
 /** The home screen from the app's start, against another device (a TransferRepository) through the stand-in engine on 127.0.0.1. */
@@ -56,7 +60,6 @@ class HomeScreenTest {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         settings = AppRepository(app)
         peer = TransferRepository(app, BinaryManager(app), settings)
-        System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
         settings.store.edit { it[AppRepository.relayAddressKey] = relay.address() }
     }
 
@@ -66,6 +69,13 @@ class HomeScreenTest {
     fun stop() {
         scenario.close()
         relay.close()
+    }
+
+    /** Starts the app and waits for its engine install (the setup screen gives way). */
+    private fun start(intent: Intent? = null) {
+        scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch(intent)
+        app.startup.join()
+        if (intent == null) shows("Quick transfer")
     }
 
     /** Runs the main looper until check holds. */
@@ -90,7 +100,8 @@ class HomeScreenTest {
         val uri = Uri.parse("content://picked/photo.jpg")
         Robolectric.setupContentProvider(QuickTransferTest.Picked::class.java, "picked")
         shadowOf(app.contentResolver).registerInputStream(uri, picked.inputStream())
-        ActivityScenario.launch(MainActivity::class.java).also { scenario = it }.onActivity { activity ->
+        start()
+        scenario.onActivity { activity ->
             rule.onNodeWithText("Send files").performClick()
             val shadow = shadowOf(activity)
             shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
@@ -104,7 +115,7 @@ class HomeScreenTest {
 
     @Test
     fun quickReceiveOfATypedCodeShowsTheText() {
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        start()
         peerSends { copyToClipboard(code, "hello home", null) }
         rule.onNodeWithText("Receive code").performClick()
         rule.onNodeWithText("Code phrase").performTextInput("4821 river lamp stone")
@@ -116,7 +127,7 @@ class HomeScreenTest {
     fun legacyMismatchOffersTheFallbackAndTheRetryCompletes() {
         runBlocking { settings.store.edit { it[AppRepository.quickReceiveCodeKey] = code } }
         val file = File(app.cacheDir, "old.txt").apply { writeText("from an old peer") }
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        start()
         val first = peerSends { send(listOf(file.path), code, EngineType.LEGACY) }
         rule.onNodeWithText("Receive code").performClick()
         shows("Use legacy mode")
@@ -131,7 +142,22 @@ class HomeScreenTest {
     fun aSharedTextOpensSend() {
         val share = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, "shared words")
-        scenario = ActivityScenario.launch(share)
+        start(share)
         shows("send")
+        scenario.onActivity { assertEquals("shared words", ViewModelProvider(it)[SendViewModel::class.java].uiState.value.textToSend) }
+    }
+
+    companion object {
+        private lateinit var engineServer: StandInRelay
+
+        /** Serves the engine download before the app starts, so the startup install lets the app past the setup screen. */
+        @BeforeClass @JvmStatic
+        fun serve() {
+            engineServer = StandInRelay()
+            System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, engineServer.downloadUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = engineServer.close()
     }
 }
