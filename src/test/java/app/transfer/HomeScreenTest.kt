@@ -136,6 +136,7 @@ class HomeScreenTest {
         rule.onNodeWithText("Use legacy mode").performClick()
         shows("Received successfully")
         shows("old.txt")
+        shows("Done")
     }
 
     @Test
