@@ -4,8 +4,12 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -20,6 +24,8 @@ import app.navigation.Screen
 import app.share.Payload
 import app.transfer.EnginePhase
 import app.transfer.TransferViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import history.HistoryViewModel
 import kotlinx.coroutines.launch
 import send.SendViewModel
@@ -28,8 +34,9 @@ import send.SendViewModel
  * The app shell that ComposeLambda kind 0 runs inside the theme, with the launching intent's
  * payload, the settings view model and the engine manager: a Scaffold whose bottom bar
  * (NavBarItemsContent) shows on the tab routes, around the navigation host (TransferScreenContent
- * kind 0). app/ui/support/ComposeSupport.kt's AppRoot is the fuller form of this shell (it also
- * routes the payload and gates on the engine setup); kind 1 is the only kind.
+ * kind 0). An incoming share opens the send screen (files, text) or the receive screen (a code), once,
+ * as app/ui/support/ComposeSupport.kt's AppRoot (the fuller form of this shell, which also gates on
+ * the engine setup) routes it; kind 1 is the only kind.
  */
 class AppContent(
     private val payload: Payload?,
@@ -48,6 +55,22 @@ class AppContent(
         val sendViewModel: SendViewModel = viewModel()
         val receiveViewModel: ReceiveViewModel = viewModel()
         val historyViewModel: HistoryViewModel = viewModel()
+        var handled by rememberSaveable { mutableStateOf(false) }
+        // Applied once per session; the effect sits outside any branch, so the recomposition the
+        // setup gate brings does not cancel it before the nav host is there to navigate.
+        LaunchedEffect(Unit) {
+            if (payload == null || payload is NoPayload || handled) return@LaunchedEffect
+            handled = true
+            @Suppress("UNCHECKED_CAST")
+            if (payload is FileUrisPayload) sendViewModel.setFileUris(payload.uris as List<android.net.Uri>)
+            if (payload is TextPayload) {
+                sendViewModel.setContentKind(app.send.ContentKind.TEXT)
+                sendViewModel.uiState.update { it.copy(text = payload.text) }
+            }
+            if (payload is ReceiveCodePayload) receiveViewModel.receive(payload.code, binaryManager)
+            navController.currentBackStackEntryFlow.first()
+            navController.navigate(if (payload is ReceiveCodePayload) Screen.Receive.route else Screen.Send.route)
+        }
         val bottomBar = remember(currentRoute, navController) {
             C0.f_2(true, 1, NavBarItemsContent(currentRoute ?: "", navController, 1))
         }

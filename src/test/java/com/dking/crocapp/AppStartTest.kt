@@ -20,13 +20,13 @@ class AppStartTest {
     @Test
     fun bottomBarShowsTabsAndATabOpensItsRoute() {
         (rule.activity.application as CrocApp).startup.join()
-        rule.onNodeWithText("home").assertIsDisplayed()
+        rule.onNodeWithText("Quick transfer").assertIsDisplayed()
         for (tab in listOf("Home", "Send", "Receive", "History", "Settings")) {
             rule.onNodeWithText(tab).assertIsDisplayed()
         }
         rule.onNodeWithText("History").performClick()
         rule.onNodeWithText("Search transfers").assertIsDisplayed()
-        rule.onNodeWithText("home").assertDoesNotExist()
+        rule.onNodeWithText("Quick transfer").assertDoesNotExist()
     }
 
     companion object {
