@@ -1,14 +1,11 @@
 package X0
 
-import androidx.compose.material3.Text
-import app.navigation.Screen
 import runtime.UiComposer
 import send.SendViewModel
 
 /**
  * R8 moved app composables into c_2 (called with an explicit composer): d is the code entry screen
- * (CodeEntryScreen.kt), i the send screen, which comes with its own issue; until then its route shows
- * the route's name.
+ * (CodeEntryScreen.kt), i the send screen (SendScreen.kt).
  */
 object c_2 {
     @JvmStatic
@@ -17,5 +14,5 @@ object c_2 {
 
     @JvmStatic
     fun i(viewModel: SendViewModel, onFirst: () -> Unit, onSecond: () -> Unit, composer: UiComposer, changed: Int) =
-        composer.compose { Text(Screen.Send.route) }
+        composer.compose { SendScreen(viewModel) }
 }

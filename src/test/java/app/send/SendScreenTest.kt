@@ -1,0 +1,126 @@
+package app.send
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import app.binary.BinaryManager
+import app.croc2.CancelledState
+import app.croc2.Completed
+import app.croc2.EngineType
+import app.croc2.StoreCompleted
+import app.croc2.TransferRepository
+import app.prefs.AppRepository
+import com.dking.crocapp.MainActivity
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.croc.StandInRelay
+
+/** The send route from the app's start, sending through the stand-in engine on 127.0.0.1; the picker's result is handed back as Robolectric does. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1400dp")
+class SendScreenTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private val relay = StandInRelay()
+    private val code = "4821-river-lamp-stone"
+    private val vm get() = ViewModelProvider(rule.activity)[SendViewModel::class.java]
+    private fun button(label: String) = rule.onNode(hasText(label) and !hasAnyAncestor(isSelectable()), useUnmergedTree = true)
+
+    @Before
+    fun start() {
+        System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
+        Robolectric.setupContentProvider(SendViewModelTest.Docs::class.java, "test.docs")
+        runBlocking { vm.historyRepository.store.edit { it[AppRepository.relayAddressKey] = relay.address() } }
+        rule.onNode(hasText("Send") and isSelectable()).performClick()
+    }
+
+    @After
+    fun stop() = relay.close()
+
+    /** Taps the picker button and hands the documents back as the picker's result. */
+    private fun pick(vararg docs: Pair<String, String>) {
+        rule.onNodeWithText("Select files").performScrollTo().performClick()
+        val uris = docs.map { (name, text) ->
+            val file = File(rule.activity.cacheDir, "docs/$name").apply { parentFile!!.mkdirs(); writeText(text) }
+            Uri.parse("content://test.docs/$name").also { shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(it) { file.inputStream() } }
+        }
+        val clip = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        val started = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        rule.waitUntil(10_000) { vm.state.value.selectedFiles.size == docs.size }
+    }
+
+    private fun sendAndReceive(into: File, code: String = this.code): TransferRepository {
+        rule.onNodeWithText("Code phrase").performTextReplacement(code)
+        button("Send").performScrollTo().performClick()
+        rule.waitUntil(30_000) { check(vm.state.value.transferState !is app.croc2.Error) { vm.state.value }; relay.hasRoom(code) }
+        val receiver = TransferRepository(rule.activity, BinaryManager(rule.activity), vm.historyRepository)
+        runBlocking { receiver.receiveInto(code, EngineType.CURRENT, into) }
+        rule.waitUntil(30_000) { vm.state.value.transferState is Completed }
+        return receiver
+    }
+
+    @Test
+    fun twoPickedFilesArriveAndAreRecordedThenTextIsSent() {
+        pick("a.txt" to "alpha", "b.txt" to "beta")
+        rule.onNodeWithText("a.txt").assertExists()
+        val inbox = File(rule.activity.filesDir, "inbox")
+        sendAndReceive(inbox)
+        assertEquals("alpha", File(inbox, "a.txt").readText())
+        assertEquals("beta", File(inbox, "b.txt").readText())
+        rule.waitUntil(10_000) { runBlocking { vm.app.database.transferHistory().observeAll().first().size == 2 } }
+
+        rule.onNodeWithText("Text").performScrollTo().performClick()
+        rule.onNodeWithText("Message").performScrollTo().performTextInput("hello from the screen")
+        val receiver = sendAndReceive(File(rule.activity.filesDir, "inbox2"), "7310-maple-cloud-drum")
+        assertEquals("hello from the screen", (receiver.state.value as Completed).receivedText)
+    }
+
+    @Test
+    fun emptyCodeAndBadExpiryAreRefusedAndAStoreUploadIsRevoked() {
+        rule.onNodeWithText("Store").performScrollTo().performClick()
+        pick("doc.txt" to "stored")
+        rule.onAllNodesWithText("Custom")[0].performScrollTo().performClick()
+        rule.onNode(hasSetTextAction()).performScrollTo().performTextInput("0h")
+        rule.waitForIdle()
+        assertEquals("1d", vm.state.value.storeExpiration)
+        rule.onNode(hasSetTextAction()).performTextReplacement("2h")
+        button("Send").performScrollTo().performClick()
+        rule.waitUntil(30_000) { check(vm.state.value.transferState !is app.croc2.Error) { vm.state.value }; vm.state.value.transferState is StoreCompleted }
+        val link = (vm.state.value.transferState as StoreCompleted).browserLink
+        rule.onNodeWithText(link).assertExists()
+        button("Delete").performScrollTo().performClick()
+        rule.waitUntil(30_000) { vm.state.value.transferState == CancelledState }
+        rule.onNodeWithText(link).assertDoesNotExist()
+
+        rule.onNodeWithText("Direct").performScrollTo().performClick()
+        rule.onAllNodesWithText("Clear")[1].performScrollTo().performClick()
+        rule.onNodeWithText("Share").assertIsNotEnabled()
+        rule.onNodeWithText("Show QR").assertIsNotEnabled()
+    }
+}
