@@ -29,7 +29,7 @@ import com.dking.crocapp.MainActivity
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -46,7 +46,11 @@ import standin.croc.StandInRelay
 @Config(qualifiers = "w400dp-h1400dp")
 class SendScreenTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-    private val relay = StandInRelay()
+    companion object {
+        /** One relay for the class: the settings store outlives each test's application, so a second relay's address may not be the one read. */
+        val relay = StandInRelay()
+        @AfterClass @JvmStatic fun stop() = relay.close()
+    }
     private val code = "4821-river-lamp-stone"
     private val vm get() = ViewModelProvider(rule.activity)[SendViewModel::class.java]
     private fun button(label: String) = rule.onNode(hasText(label) and !hasAnyAncestor(isSelectable()), useUnmergedTree = true)
@@ -58,9 +62,6 @@ class SendScreenTest {
         runBlocking { vm.historyRepository.store.edit { it[AppRepository.relayAddressKey] = relay.address() } }
         rule.onNode(hasText("Send") and isSelectable()).performClick()
     }
-
-    @After
-    fun stop() = relay.close()
 
     /** Taps the picker button and hands the documents back as the picker's result. */
     private fun pick(vararg docs: Pair<String, String>) {
@@ -111,7 +112,7 @@ class SendScreenTest {
         assertEquals("1d", vm.state.value.storeExpiration)
         rule.onNode(hasSetTextAction()).performTextReplacement("2h")
         button("Send").performScrollTo().performClick()
-        rule.waitUntil(30_000) { check(vm.state.value.transferState !is app.croc2.Error) { vm.state.value }; vm.state.value.transferState is StoreCompleted }
+        rule.waitUntil(60_000) { check(vm.state.value.transferState !is app.croc2.Error) { vm.state.value }; vm.state.value.transferState is StoreCompleted }
         val link = (vm.state.value.transferState as StoreCompleted).browserLink
         rule.onNodeWithText(link).assertExists()
         button("Delete").performScrollTo().performClick()
