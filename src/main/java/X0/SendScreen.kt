@@ -16,11 +16,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.Text
@@ -50,6 +47,8 @@ import app.send.SelectHandler
 import app.send.SendUiState
 import app.send.SendViewModel
 import app.send.StartTransferAction
+import app.send.TransferPanelContent
+import app.transfer.TransferProgress
 import com.dking.crocapp.R
 
 /**
@@ -92,10 +91,7 @@ fun SendScreen(viewModel: SendViewModel) {
                     state.selectedFolderName?.let { Text("$it (${state.selectedFolderFileCount})") }
                     Button({ folderPicker.launch(null) }, enabled = !busy) { Text(if (state.selectedFolderName == null) "Pick Folder" else "Change") }
                 }
-                ContentKind.TEXT -> OutlinedTextField(
-                    state.textToSend, { SelectHandler(viewModel, 5)(it) }, Modifier.fillMaxWidth().padding(16.dp),
-                    enabled = !busy, label = { Text(stringResource(R.string.send_input_label)) }, minLines = 4, maxLines = 6,
-                )
+                ContentKind.TEXT -> TransferPanelContent(busy, viewModel, uiState, 0)(this)
             }
         }
         if (state.isStoreDelivery) StoreOptions(viewModel, state, busy)
@@ -109,19 +105,9 @@ fun SendScreen(viewModel: SendViewModel) {
                 if (showQr.value && state.codePhrase.isNotBlank()) QrCode(state.codePhrase)
             }
         }
-        when (transfer) {
-            is TransferState.Preparing, is TransferState.WaitingForPeer -> CircularProgressIndicator()
-            is TransferState.Transferring -> {
-                Text(transfer.fileName)
-                LinearProgressIndicator(progress = { transfer.getBytesProgress() }, modifier = Modifier.fillMaxWidth())
-            }
-            is app.croc2.Error -> Text(transfer.message, color = MaterialTheme.colorScheme.error)
-            is TransferState.StoreCompleted -> StoreResult(viewModel, transfer)
-            is app.croc2.Completed -> Text(viewModel.completionMessage())
-            else -> {}
-        }
-        if (busy) OutlinedButton({ ActionHandler(viewModel, 13)() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.action_cancel)) }
-        else Button(StartTransferAction(false, viewModel, false, false), Modifier.fillMaxWidth(), enabled = state.isReadyToSend) {
+        if (transfer is TransferState.StoreCompleted) StoreResult(viewModel, transfer)
+        else TransferProgress(transfer, true, { ActionHandler(viewModel, 13)() }, { viewModel.resetTransfer() })
+        if (!busy) Button(StartTransferAction(false, viewModel, false, false), Modifier.fillMaxWidth(), enabled = state.isReadyToSend) {
             Text(stringResource(R.string.send_start))
         }
     }

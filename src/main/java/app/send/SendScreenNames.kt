@@ -41,3 +41,9 @@ object CustomChipContent {
     val indexLabel = optionLabel
     val indexIcon = optionIcon
 }
+
+/** TransferPanelContent's name for the send view model. */
+typealias FilePanelViewModel = TransferViewModel
+
+/** The text card's edit: SelectHandler 5. */
+fun TransferViewModel.onTextToSendChange(text: String) = SelectHandler(this, 5)(text)

@@ -64,8 +64,8 @@ class TransferPanelContent private constructor(
                         style = MaterialTheme.typography.titleSmall
                     )
                     OutlinedTextField(
-                        value = (uiState.value as SendUiState).codePhrase,
-                        onValueChange = { viewModel.onCodePhraseChange(it) },
+                        value = (uiState.value as SendUiState).textToSend,
+                        onValueChange = { viewModel.onTextToSendChange(it) },
                         modifier = Modifier.fillMaxWidth(),
                         enabled = !enabled,
                         placeholder = { Text(stringResource(R.string.send_input_placeholder)) },

@@ -97,7 +97,7 @@ class SendScreenTest {
         rule.waitUntil(10_000) { runBlocking { vm.app.database.transferHistory().observeAll().first().size == 2 } }
 
         rule.onNodeWithText("Text").performScrollTo().performClick()
-        rule.onNodeWithText("Message").performScrollTo().performTextInput("hello from the screen")
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("hello from the screen")
         val receiver = sendAndReceive(File(rule.activity.filesDir, "inbox2"), "7310-maple-cloud-drum")
         assertEquals("hello from the screen", (receiver.state.value as Completed).receivedText)
     }
