@@ -20,6 +20,7 @@ import app.data.transfer.TransferStatus
 import app.data.transfer.TransferType
 import app.prefs.AppRepository
 import com.dking.crocapp.CrocApp
+import com.dking.crocapp.FreshViewModels
 import com.dking.crocapp.MainActivity
 import com.dking.crocapp.data.db.TransferHistory
 import java.io.File
@@ -35,7 +36,8 @@ import standin.croc.StandInRelay
 /** The history route from the app's start: rows, filters, search, favourite, delete, revoke through the stand-in engine. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreenTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val fresh = FreshViewModels()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shown(text: String, count: Int = 1) =
         rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().size == count }

@@ -16,6 +16,7 @@ import app.binary.BinaryManager
 import app.prefs.AppRepository
 import app.prefs.CrocPreferences
 import com.dking.crocapp.CrocApp
+import com.dking.crocapp.FreshViewModels
 import com.dking.crocapp.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -36,7 +37,8 @@ import standin.croc.StandInRelay
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val fresh = FreshViewModels()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     @Before
     fun started() = (rule.activity.application as CrocApp).startup.join()

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.binary.BinaryManager
 import com.dking.crocapp.CrocApp
+import com.dking.crocapp.FreshViewModels
 import com.dking.crocapp.MainActivity
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -17,7 +18,8 @@ import standin.croc.StandInRelay
 /** The app shell's engine-setup gate on a first start. */
 @RunWith(RobolectricTestRunner::class)
 class EngineSetupGateTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val fresh = FreshViewModels()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     companion object {
         /** Nothing answers at the engine download location when the app starts. */

@@ -14,6 +14,7 @@ import app.navigation.Screen
 import app.transfer.TransferViewModel
 import history.HistoryViewModel
 import send.SendViewModel
+import com.dking.crocapp.FreshViewModels
 import com.dking.crocapp.MainActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -33,7 +34,8 @@ import standin.camera.StandInCamera
     shadows = [ShadowCameraProviderCompanion::class, ShadowProcessCameraProvider::class],
 )
 class ScannerRouteTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val fresh = FreshViewModels()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     private fun frame(code: String?): Bitmap {
         val bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }

@@ -25,6 +25,7 @@ import app.croc2.EngineType
 import app.croc2.StoreCompleted
 import app.croc2.TransferRepository
 import app.prefs.AppRepository
+import com.dking.crocapp.FreshViewModels
 import com.dking.crocapp.MainActivity
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -45,7 +46,8 @@ import standin.croc.StandInRelay
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
 class SendScreenTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val fresh = FreshViewModels()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
     companion object {
         /** One relay for the class: the settings store outlives each test's application, so a second relay's address may not be the one read. */
         val relay = StandInRelay()

@@ -16,6 +16,7 @@ import app.croc2.TransferState
 import app.croc2.sendText
 import app.prefs.AppRepository
 import com.dking.crocapp.CrocApp
+import com.dking.crocapp.FreshViewModels
 import com.dking.crocapp.MainActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,8 @@ import standin.croc.StandInRelay
 /** The receive route from the app's start, against a sending TransferRepository through the stand-in engine on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveScreenTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val fresh = FreshViewModels()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
     private val vm get() = ViewModelProvider(rule.activity)[ReceiveViewModel::class.java]
     /** The receive screen's button with this label (its text shows only in the unmerged tree), not the tab. */
     private fun button(label: String) = rule.onNode(hasText(label) and !hasAnyAncestor(isSelectable()), useUnmergedTree = true)
