@@ -25,6 +25,7 @@ import app.croc2.EngineType
 import app.croc2.StoreCompleted
 import app.croc2.TransferRepository
 import app.prefs.AppRepository
+import com.dking.crocapp.CrocApp
 import com.dking.crocapp.FreshViewModels
 import com.dking.crocapp.MainActivity
 import java.io.File
@@ -33,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,8 @@ class SendScreenTest {
     companion object {
         /** One relay for the class: the settings store outlives each test's application, so a second relay's address may not be the one read. */
         val relay = StandInRelay()
+        /** Serves the engine download before the app starts, so the setup screen lets the app in. */
+        @BeforeClass @JvmStatic fun serve() { System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl()) }
         @AfterClass @JvmStatic fun stop() = relay.close()
     }
     private val code = "4821-river-lamp-stone"
@@ -59,7 +63,7 @@ class SendScreenTest {
 
     @Before
     fun start() {
-        System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
+        (rule.activity.application as CrocApp).startup.join()
         Robolectric.setupContentProvider(SendViewModelTest.Docs::class.java, "test.docs")
         runBlocking { vm.historyRepository.store.edit { it[AppRepository.relayAddressKey] = relay.address() } }
         rule.onNode(hasText("Send") and isSelectable()).performClick()

@@ -144,7 +144,7 @@ class HomeScreenTest {
         val share = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, "shared words")
         start(share)
-        shows("send")
+        shows("Message")
         scenario.onActivity { assertEquals("shared words", ViewModelProvider(it)[SendViewModel::class.java].uiState.value.textToSend) }
     }
 
