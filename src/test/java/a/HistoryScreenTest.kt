@@ -20,18 +20,17 @@ import app.data.transfer.TransferStatus
 import app.data.transfer.TransferType
 import app.prefs.AppRepository
 import com.dking.crocapp.CrocApp
+import com.dking.crocapp.EngineDownload
 import com.dking.crocapp.FreshViewModels
 import com.dking.crocapp.MainActivity
 import com.dking.crocapp.data.db.TransferHistory
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.croc.StandInRelay
 
 /** The history route from the app's start: rows, filters, search, favourite, delete, revoke through the stand-in engine. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,16 +84,7 @@ class HistoryScreenTest {
     }
 
     companion object {
-        private lateinit var relay: StandInRelay
-
-        /** Serves the engine download before the app starts, so the setup screen lets the app in. */
-        @BeforeClass @JvmStatic
-        fun serve() {
-            relay = StandInRelay()
-            System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopRelay() = relay.close()
+        @ClassRule @JvmField val engine = EngineDownload()
+        private val relay get() = engine.relay
     }
 }

@@ -12,10 +12,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.text.TextLayoutResult
-import app.binary.BinaryManager
 import app.prefs.AppRepository
 import app.prefs.CrocPreferences
 import com.dking.crocapp.CrocApp
+import com.dking.crocapp.EngineDownload
 import com.dking.crocapp.FreshViewModels
 import com.dking.crocapp.MainActivity
 import kotlinx.coroutines.flow.first
@@ -24,16 +24,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.croc.StandInRelay
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -99,16 +97,6 @@ class SettingsScreenTest {
     }
 
     companion object {
-        private lateinit var relay: StandInRelay
-
-        /** Serves the engine download before the app starts, so the setup screen lets the app in. */
-        @BeforeClass @JvmStatic
-        fun serve() {
-            relay = StandInRelay()
-            System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopRelay() = relay.close()
+        @ClassRule @JvmField val engine = EngineDownload()
     }
 }

@@ -20,6 +20,7 @@ import app.croc2.EngineType
 import app.croc2.TransferRepository
 import app.prefs.AppRepository
 import com.dking.crocapp.CrocApp
+import com.dking.crocapp.EngineDownload
 import com.dking.crocapp.MainActivity
 import java.io.File
 import java.time.Duration
@@ -28,11 +29,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -149,16 +149,6 @@ class HomeScreenTest {
     }
 
     companion object {
-        private lateinit var engineServer: StandInRelay
-
-        /** Serves the engine download before the app starts, so the startup install lets the app past the setup screen. */
-        @BeforeClass @JvmStatic
-        fun serve() {
-            engineServer = StandInRelay()
-            System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, engineServer.downloadUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = engineServer.close()
+        @ClassRule @JvmField val engine = EngineDownload()
     }
 }

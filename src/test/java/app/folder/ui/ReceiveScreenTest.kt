@@ -9,13 +9,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
-import app.binary.BinaryManager
 import app.croc2.EngineType
 import app.croc2.TransferRepository
 import app.croc2.TransferState
 import app.croc2.sendText
 import app.prefs.AppRepository
 import com.dking.crocapp.CrocApp
+import com.dking.crocapp.EngineDownload
 import com.dking.crocapp.FreshViewModels
 import com.dking.crocapp.MainActivity
 import java.io.File
@@ -23,17 +23,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.croc.StandInRelay
 
 /** The receive route from the app's start, against a sending TransferRepository through the stand-in engine on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,17 +50,8 @@ class ReceiveScreenTest {
     }
 
     companion object {
-        private lateinit var relay: StandInRelay
-
-        /** Serves the engine download before the app starts, so the startup install lets the app past the setup screen. */
-        @BeforeClass @JvmStatic
-        fun serve() {
-            relay = StandInRelay()
-            System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopRelay() = relay.close()
+        @ClassRule @JvmField val engine = EngineDownload()
+        private val relay get() = engine.relay
     }
 
     private fun offer(code: String, send: suspend TransferRepository.() -> Unit) {

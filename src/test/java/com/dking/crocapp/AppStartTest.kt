@@ -4,14 +4,11 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.binary.BinaryManager
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.croc.StandInRelay
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -31,16 +28,6 @@ class AppStartTest {
     }
 
     companion object {
-        private lateinit var relay: StandInRelay
-
-        /** Serves the engine download before the app starts, so the startup install lets the app past the setup screen. */
-        @BeforeClass @JvmStatic
-        fun serve() {
-            relay = StandInRelay()
-            System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopRelay() = relay.close()
+        @ClassRule @JvmField val engine = EngineDownload()
     }
 }
