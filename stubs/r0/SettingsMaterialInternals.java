@@ -1,8 +1,11 @@
-// Stands for nothing by itself: reaches the Kotlin-internal Material 3 locals (LocalTypography)
+// Stands for nothing by itself: reaches the Kotlin-internal Material 3 locals (LocalTypography,
+// LocalShapes)
 // that the minified names in stubs/r0/r0_settings.kt hand on to; they are public on the JVM, not to
 // Kotlin.
 package r0;
 
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -12,5 +15,9 @@ public final class SettingsMaterialInternals {
 
     public static CompositionLocal<Typography> localTypography() {
         return TypographyKt.getLocalTypography();
+    }
+
+    public static CompositionLocal<Shapes> localShapes() {
+        return ShapesKt.getLocalShapes();
     }
 }

@@ -21,10 +21,18 @@ open class o_2(real: androidx.compose.runtime.Composer) : Composer(real) {
     fun x(): Boolean = real.skipping
     fun L() = real.skipToGroupEnd()
 
-    /** consume(local); a ColorScheme is handed on as r0.h0_2, the type the callers cast it to. */
+    /**
+     * consume(local); a ColorScheme or Typography is handed on as r0.h0_2 or r0.D2_2, the types the
+     * callers cast them to.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun k(local: CompositionLocal<*>): Any? =
-        real.consume(local as CompositionLocal<Any?>).let { if (it is ColorScheme) r0.h0_2(it) else it }
+    fun k(local: CompositionLocal<*>): Any? = real.consume(local as CompositionLocal<Any?>).let {
+        when (it) {
+            is ColorScheme -> r0.h0_2(it)
+            is androidx.compose.material3.Typography -> r0.D2_2(it)
+            else -> it
+        }
+    }
 
     companion object {
         @JvmStatic

@@ -117,3 +117,17 @@ fun p0.e_2.h(): ImageVector = Icons.Rounded.ExpandMore
 
 /** The saved-codes icon. */
 fun a.a_2.W(): ImageVector = Icons.Rounded.Bookmarks
+
+// Members as SearchContent calls them with the real Composer.
+
+/** Alignment.Start. */
+val G0.b_2.U: androidx.compose.ui.Alignment.Horizontal get() = androidx.compose.ui.Alignment.Start
+
+/** Modifier.fillMaxWidth(fraction). */
+fun androidx.compose.foundation.layout.c_2.c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+/** outlineVariant. */
+val r0.h0_2.B: Long get() = real.outlineVariant.value.toLong()
+
+/** rememberComposableLambda with the real Composer. */
+fun C0.k_2.b(key: Int, block: Any, composer: androidx.compose.runtime.Composer) = b(key, block, u0.o_2.wrap(composer))

@@ -3,6 +3,7 @@ package app.croc
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.main.LanguageList
@@ -33,9 +34,11 @@ private fun SettingsPage() {
     val settingsState = remember { mutableStateOf<AppSettings>(viewModel.state.value) }
     LaunchedEffect(viewModel) { viewModel.state.collect { settingsState.value = it } }
     val languageState = remember { mutableStateOf<LanguagePrefs>(false) }
-    val selectedState = remember { mutableStateOf<Set<String>>(emptySet()) }
+    // SearchContent reads this state as the text of its code field.
+    @Suppress("UNCHECKED_CAST")
+    val selectedState = remember { mutableStateOf<Any?>("") } as MutableState<Set<String>>
     val listState = remember { mutableStateOf<LanguageList>(false) }
-    val themeState = remember { mutableStateOf<ThemeMode>("") }
+    val themeState = remember { mutableStateOf<ThemeMode>(false) }
     val debugState = remember { mutableStateOf(false) }
     val screen = remember(viewModel) {
         LanguageSettingsScreen(viewModel, settingsState, languageState, selectedState, listState, themeState, debugState)

@@ -3,7 +3,6 @@ package app.main
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import app.actions.ViewModelCallback
 import app.content.ExpandLabelContent
 import app.core.ContentUtils
@@ -65,7 +64,7 @@ class SearchContent(
             N1_2.f(
                 androidx.compose.foundation.layout.a_2.k(baseModifier, 0f, spacing, 1),
                 0f,
-                N0.u_2.b(0.4f, (composer.consume(j0_2.a) as h0_2).B),
+                N0.u_2.b(0.4f, h0_2(composer.consume(j0_2.a)).B),
                 composer,
                 6,
                 2

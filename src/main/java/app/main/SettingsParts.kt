@@ -3,6 +3,7 @@ package app.main
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -32,12 +33,10 @@ import androidx.compose.material.icons.rounded.RestartAlt
 import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material.icons.rounded.SwapVert
 import androidx.compose.material.icons.rounded.Tune
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -45,6 +44,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,6 +52,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -66,8 +67,8 @@ typealias LanguagePrefs = Boolean
 /** The saved-code list's expanded flag. */
 typealias LanguageList = Boolean
 
-/** The always-shown settings card's state. */
-typealias ThemeMode = String
+/** The relay card's password visibility (a Boolean; held as Any? so the two CardContent overloads differ). */
+typealias ThemeMode = Any?
 
 /** A settings section body. */
 interface ContentFunction {
@@ -226,11 +227,11 @@ fun CrocSettingsGroup(
     }
 }
 
-/** The relay and store card. */
+/** The relay and store card: app/qr/CrocScreenContent's relay fields, then the store URL. */
 @Composable
 fun CardContent(viewModel: SettingsViewModel, settingsState: MutableState<CrocPreferences>, themeState: MutableState<ThemeMode>) {
     Column(Modifier.padding(16.dp)) {
-        SettingsContent(viewModel, settingsState, 2)()
+        app.qr.CrocScreenContent(viewModel, settingsState, themeState, 7)(u0.o_2.wrap(currentComposer), 0)
         divider(ColumnLayout.verticalPadding(4), color = ColorScheme.surface.alpha(0.4f))
         SettingsContent(viewModel, settingsState, 6)()
     }
@@ -267,7 +268,10 @@ fun TransferActionHandler(kind: Int, context: Context, viewModel: MainViewModel)
     }
 }
 
-/** The code phrases section: the default code phrase and the saved codes. */
+/**
+ * The code phrases section as LanguageSettingsScreen calls it: the SearchContent class (default code
+ * phrase, the field to save a code, the saved codes), its query text held in [selectedState].
+ */
 @Composable
 fun SearchContent(
     viewModel: MainViewModel,
@@ -275,22 +279,14 @@ fun SearchContent(
     languageState: MutableState<LanguagePrefs>,
     selectedState: MutableState<Set<String>>,
     listState: MutableState<LanguageList>,
-) {
-    // SearchContent (the first commit's class) is not in the compile yet.
-}
+) = SearchContent(viewModel = viewModel, uiState = settingsState, showClear = languageState, query = selectedState, expandedList = listState)
+    .invoke(currentComposer, 0)
 
-/** The reset section: one button that writes every setting's default. */
+/** The reset section: app/qr/CrocScreenContent's button that writes every setting's default. */
 @Composable
 fun ResetAction() {
-    val viewModel = settingsViewModel()
-    FilledTonalButton(
-        onClick = ViewModelTrigger(viewModel, 1),
-        colors = ButtonDefaults.filledTonalButtonColors(
-            containerColor = MaterialTheme.colorScheme.errorContainer,
-            contentColor = MaterialTheme.colorScheme.onErrorContainer,
-        ),
-        content = ButtonComposables.FilledTonalTextWithIcon,
-    )
+    val state = remember { mutableStateOf<Any?>(false) }
+    app.qr.CrocScreenContent(settingsViewModel(), LocalContext.current, state)(u0.o_2.wrap(currentComposer), 0)
 }
 
 /** The activity's settings view model (the one the theme reads). */
@@ -300,12 +296,11 @@ fun settingsViewModel(): MainViewModel =
         viewModelStoreOwner = androidx.compose.ui.platform.LocalContext.current as androidx.activity.ComponentActivity,
     )
 
-/** The receiving section: conflict strategy and the receive folder, picked with [launcher]. */
-@Suppress("UNUSED_PARAMETER")
+/** The receiving section: app/qr/CrocScreenContent's conflict strategy and receive folder, picked with [launcher]. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun CrocScreenContent(
     viewModel: MainViewModel,
     settingsState: MutableState<CrocPreferences>,
     launcher: androidx.activity.compose.ManagedActivityResultLauncher<Uri?, Uri?>,
-) {
-}
+) = app.qr.CrocScreenContent(viewModel, settingsState, c.h_2(launcher as ActivityResultLauncher<Any?>), 6)(u0.o_2.wrap(currentComposer), 0)

@@ -6,7 +6,6 @@ import N0.K_2
 import N0.S_2
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.layout.FillElement
 import app.actions.ClickAction
 import app.actions.MapLabelFunction
 import app.actions.StateButtonContent
@@ -125,9 +124,9 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val overwriteLabel = SettingsWidgets.stringRes(2131558847, composer)
             val conflictTitle = SettingsWidgets.stringRes(2131558848, composer)
             // second must be a V_2 whose value is CrocPreferences. It is read twice, for the
-            // overwrite mode and later for the folder URI.
+            // conflict strategy and later for the receive location URI.
             val prefsState: M0_2 = second as V_2
-            val conflictMode = (prefsState.value as CrocPreferences).overwriteMode
+            val conflictMode = (prefsState.value as CrocPreferences).receiveConflictStrategy
             // The options are listed as "rename" first, then "overwrite". OptionLabelFunction
             // receives the overwrite label before the rename label.
             val conflictOptions = U2.p_2.k0("rename", "overwrite")
@@ -168,7 +167,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val dividerPadding = 4f
             N1_2.f(androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, dividerPadding, 1), 0.0f,
                     N0.u_2.b(0.4f, (composer.k(colorsLocal) as h0_2).B), composer, 6, 2)
-            val folderUri = (prefsState.value as CrocPreferences).downloadFolderUri
+            val folderUri = (prefsState.value as CrocPreferences).receiveLocationUri
             // folderName starts as the default label. It keeps that label when the URI yields no
             // last segment or when parsing throws, because the exception is swallowed.
             var folderName = SettingsWidgets.stringRes(2131558851, composer)
@@ -732,7 +731,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val colorsLocal = j0_2.a
             N1_2.f(dividerModifier, 0.0f, N0.u_2.b(0.4f, (composer.k(colorsLocal) as h0_2).B), composer, 6, 2)
             val secondaryTitle = SettingsWidgets.stringRes(2131558855, composer)
-            val secondaryRelay = (prefsState.value as CrocPreferences).secondaryRelay
+            val secondaryRelay = (prefsState.value as CrocPreferences).relay6Address
             composer.Q(1045511056)
             val secondaryChanged = composer.h(viewModel)
             var secondaryValue = composer.G()
@@ -808,7 +807,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
         } else {
             val defaultShape = K_2.a_3
             val modifier = G0.n_2.a
-            val fillMax: FillElement = androidx.compose.foundation.layout.c_2.b
+            val fillMax = androidx.compose.foundation.layout.c_2.b
             // first must be a D_2, used as the background of the full-size box.
             val background = androidx.compose.foundation.a_2.a(fillMax, first as D_2)
             val topStart = G0.b_2.e

@@ -3,7 +3,7 @@ package app.qr;
 import android.content.Context;
 import android.widget.Toast;
 
-import g1.k0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Writes the text to the target and then shows a short toast; variant picks only the message
@@ -13,13 +13,13 @@ public final class ShowToastAction implements h3.a_2 {
 
     public final int variant;
 
-    public final k0_2 textTarget;
+    public final ClipboardManager textTarget;
 
     public final String text;
 
     public final Context context;
 
-    public ShowToastAction(k0_2 textTarget, String text, Context context, int variant) {
+    public ShowToastAction(ClipboardManager textTarget, String text, Context context, int variant) {
         this.variant = variant;
         this.textTarget = textTarget;
         this.text = text;

@@ -1,0 +1,60 @@
+// Stands for minified Compose foundation-layout names in package b0 as the settings pieces call
+// them (h_2 = Arrangement.spacedBy, i0_2.b = rowMeasurePolicy, t_2.a = columnMeasurePolicy,
+// p_2 = Box and its measure policy, c_2.a = Spacer, k_2 = Arrangement, l0_2.a = RowScopeInstance);
+// they hand on to androidx.compose.foundation.layout. The composer comes as the decompiled code's
+// wrapper or as the real Composer.
+package b0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+/** Arrangement.spacedBy(space.dp). */
+class h_2(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+object i0_2 {
+    @JvmStatic
+    fun b(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any, changed: Int): MeasurePolicy =
+        LayoutInternals.rowMeasurePolicy(arrangement, alignment, runtime.composerOf(composer), changed)
+}
+
+object t_2 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any, changed: Int): MeasurePolicy =
+        LayoutInternals.columnMeasurePolicy(arrangement, alignment, runtime.composerOf(composer), changed)
+}
+
+object p_2 {
+    /** maybeCachedBoxMeasurePolicy. */
+    @JvmStatic
+    fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        LayoutInternals.boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier). */
+    @JvmStatic
+    fun a(modifier: Modifier, composer: runtime.UiComposer, changed: Int) = composer.compose { Box(modifier) }
+}
+
+object c_2 {
+    /** Spacer(modifier). */
+    @JvmStatic
+    fun a(modifier: Modifier, composer: Any) = runtime.composeIn(composer) { Spacer(modifier) }
+}
+
+object k_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+}
+
+/** RowScopeInstance; a(modifier, fill) = weight(1f, fill). */
+object l0_2 {
+    @JvmField val a = RowWeight
+
+    object RowWeight {
+        fun a(modifier: Modifier, fill: Boolean): Modifier = with(LayoutInternals.rowScope()) { modifier.weight(1f, fill) }
+    }
+}
