@@ -1,6 +1,7 @@
 package app.main
 
 import android.app.Application
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.croc2.EngineType
@@ -41,7 +42,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // The settings screen's setters, each the handler mode whose coroutine writes that setting.
     fun setThemeMode(value: String) = ViewModelActionHandler(this, 25)(value)
     fun setAmoled(value: Boolean) = ViewModelActionHandler(this, 6)(value)
-    fun setDefaultCode(value: String) = ViewModelActionHandler(this, 2)(value)
+    // The "default send code" field shows quickSendCode, so its edits write quickSendCode (mode 2
+    // writes the default code phrase, which SearchContent edits).
+    fun setDefaultCode(value: String) {
+        viewModelScope.launch { repository.store.edit { it[AppRepository.quickSendCodeKey] = value } }
+    }
     fun setReceiveCode(value: String) = ViewModelActionHandler(this, 18)(value)
     fun setRelay(value: String) = ViewModelActionHandler(this, 7)(value)
     fun setRelayPassword(value: String) = ViewModelActionHandler(this, 9)(value)

@@ -85,6 +85,26 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun codesAreSavedRemovedAndSetAsDefaults() {
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithText("Add a code phrase").performScrollTo().performTextReplacement("blue-fox-7")
+        click("Saved codes")
+        settingsUntil { "blue-fox-7" in it.savedCodePhrases }
+        click("blue-fox-7")
+        settingsUntil { it.savedCodePhrases.isEmpty() }
+        rule.onNodeWithText("Default send code").performScrollTo().performTextReplacement("quick-one")
+        assertEquals("", settingsUntil { it.quickSendCode == "quick-one" }.defaultCodePhrase)
+    }
+
+    @Test
+    fun conflictStrategyIsPicked() {
+        rule.onNodeWithText("Settings").performClick()
+        click("Keep both (rename)")
+        rule.onNodeWithText("Overwrite").performSemanticsAction(SemanticsActions.OnClick)
+        settingsUntil { it.receiveConflictStrategy == "overwrite" }
+    }
+
+    @Test
     fun secondLanguageTranslatesTheSettings() {
         rule.onNodeWithText("Settings").performClick()
         rule.onNodeWithText("Deutsch (German)").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
