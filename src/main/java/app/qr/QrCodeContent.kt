@@ -22,6 +22,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -97,8 +98,8 @@ class QrCodeContent(
                     color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f),
                 ) {
                     // The text panel is built with mode 0 and is invoked immediately inside the
-                    // tinted surface.
-                    CrocScreenContent(text, host, context, 0)()
+                    // tinted surface, with the current composer.
+                    CrocScreenContent(text, host, context, 0)(u0.o_2.wrap(currentComposer), 0)
                 }
                 Text(
                     text = stringResource(2131558635),
@@ -114,7 +115,7 @@ class QrCodeContent(
                         onClick = remember(host, payload, context) {
                             // The copy button acts on payload, which need not equal the displayed
                             // text.
-                            ShowToastAction(host, payload, context, 0)
+                            ShowToastAction(host, payload, context, 0) as () -> Unit
                         },
                         modifier = Modifier.weight(1f),
                         shape = RoundedCornerShape(12.dp),
