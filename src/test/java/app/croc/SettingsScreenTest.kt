@@ -1,5 +1,8 @@
 package app.croc
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.graphics.luminance
@@ -97,11 +100,20 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun conflictStrategyIsPicked() {
+    fun receiveFolderAndConflictStrategyArePicked() {
         rule.onNodeWithText("Settings").performClick()
         click("Keep both (rename)")
         rule.onNodeWithText("Overwrite").performSemanticsAction(SemanticsActions.OnClick)
         settingsUntil { it.receiveConflictStrategy == "overwrite" }
+
+        click("Choose folder")
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADownload%2Fcroc")
+        val shadow = shadowOf(rule.activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(tree))
+        settingsUntil { it.receiveLocationUri == tree.toString() }
+        rule.onNodeWithText("primary/Download/croc").assertExists()
+        click("Reset to default")
+        settingsUntil { it.receiveLocationUri.isEmpty() }
     }
 
     @Test
