@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
@@ -53,10 +52,9 @@ val G0.b_2.B: Alignment get() = Alignment.TopEnd
 /** Color.Black. */
 val N0.u_2.b: Long get() = Color.Black.packed()
 
-/** Modifier.size, fillMaxWidth(fraction), width, and fillMaxSize. */
+/** Modifier.size, fillMaxWidth(fraction) and fillMaxSize. */
 fun androidx.compose.foundation.layout.c_2.j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 fun androidx.compose.foundation.layout.c_2.c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-fun androidx.compose.foundation.layout.c_2.n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 val androidx.compose.foundation.layout.c_2.b: Modifier get() = Modifier.fillMaxSize()
 
 /** Modifier.clip. */

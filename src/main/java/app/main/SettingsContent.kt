@@ -142,12 +142,12 @@ internal class SettingsContent(
             onCheckedChange = settings::setMultiplexing,
         )
         divider(ColumnLayout.verticalPadding(2),color = ColorScheme.surface.alpha(0.4f))
-        // The ports text is passed to setTransferPorts exactly as typed. Any parsing happens
+        // The sender IP text is passed to setSenderIp exactly as typed. Any parsing happens
         // there.
         textField(
             stringResource(R.string.transfer_ports),
-            stateHolder.value.transferPorts,
-            settings::setTransferPorts,
+            stateHolder.value.senderIp,
+            settings::setSenderIp,
             placeholder = stringResource(R.string.transfer_ports_hint),
         )
         spacer(ColumnLayout.spacing(2))
@@ -227,16 +227,16 @@ internal class SettingsContent(
             onCheckedChange = settings::setZip,
         )
 
-        // The sender choice is shown only while folders are not zipped before sending. Hiding it
-        // does not reset stateHolder.value.senderIp, so the earlier selection is kept if zipping
-        // is turned off again.
+        // The parallel-transfers choice is shown only while folders are not zipped before sending.
+        // Hiding it does not reset stateHolder.value.transferPorts, so the earlier selection is
+        // kept if zipping is turned off again.
         if (!stateHolder.value.zipFolderBeforeSend) {
             divider(ColumnLayout.verticalPadding(2),color = ColorScheme.surface.alpha(0.4f))
             choiceField(
                 title = stringResource(R.string.sender_ip_title),
-                selectedKey = stateHolder.value.senderIp,
+                selectedKey = stateHolder.value.transferPorts,
                 options = listOf("1", "2", "4", "6", "8"),
-                onSelect = settings::setSenderIp,
+                onSelect = settings::setTransferPorts,
             )
             spacer(ColumnLayout.spacing(2))
             caption(stringResource(R.string.sender_ip_desc), color = ThemeColors.current.surfaceText)

@@ -70,6 +70,9 @@ class SettingsScreenTest {
     fun settingsAreChangedThemedAndReset() {
         rule.onNodeWithText("Settings").performClick()
         rule.onNodeWithText("Relay address").performScrollTo().performTextReplacement("127.0.0.1:9111")
+        click("4")
+        rule.onNodeWithText("8").performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals("", settingsUntil { it.transferPorts == "8" }.senderIp)
         click("Zip folders")
         val changed = settingsUntil { it.zipFolderBeforeSend }
         assertEquals("127.0.0.1:9111", changed.relayAddress)
