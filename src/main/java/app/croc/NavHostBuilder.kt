@@ -83,6 +83,7 @@ class NavHostBuilder(
                 val settingsRoute = SettingsScreen.route
                 val settingsContent = SettingsContent(navController)
                 p0.e_2.a(builder, settingsRoute, C0.f_2(true, 1758865809, settingsContent))
+                p0.e_2.a(builder, "help", C0.f_2(true, 1263413046, app.accounts.ui.HelpRoute(navController)))
                 val scannerContent = ComposableScreen(receiveModel, navController, 2)
                 p0.e_2.a(builder, "scanner", C0.f_2(true, 154861936, scannerContent))
                 val quickScanContent = ComposableContent(scanModel, navController, 1)

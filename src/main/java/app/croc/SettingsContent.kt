@@ -2,9 +2,11 @@ package app.croc
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.accounts.ui.LocalOpenHelp
 import app.main.LanguageList
 import app.main.LanguagePrefs
 import app.main.LanguageSettingsScreen
@@ -22,7 +24,7 @@ class SettingsContent(
     @JvmField val navController: B_2,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        (p3 as runtime.UiComposer).compose { SettingsPage() }
+        (p3 as runtime.UiComposer).compose { CompositionLocalProvider(LocalOpenHelp provides { navController.navigate("help") }) { SettingsPage() } }
         return Unit
     }
 }

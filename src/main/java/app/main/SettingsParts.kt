@@ -55,6 +55,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.accounts.ui.LocalOpenHelp
 import app.prefs.CrocPreferences
 
 // The pieces the settings page (LanguageSettingsScreen) and its sections (SettingsContent,
@@ -91,9 +92,9 @@ object ContentOptions {
     fun proxyOptions(): ImageVector = Icons.Rounded.History
 }
 
-/** The settings page's header: the about card. */
+/** The settings page's header: the about card; it opens the help & about page. */
 @Composable
-fun ColumnScope.SettingsHeaderContent() = ButtonComposables.Card(this)
+fun ColumnScope.SettingsHeaderContent() = Column(Modifier.clickable(onClick = LocalOpenHelp.current)) { ButtonComposables.Card(this) }
 
 /** A titled card around one group of settings. */
 @Composable

@@ -1,8 +1,8 @@
 package app.accounts.ui
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import foundation.BackgroundKt
+import layout.PaddingKt
+import layout.SizeKt
 import draw.ClipModifiers
 import font.FontWeight
 import graphics.ColorUtils

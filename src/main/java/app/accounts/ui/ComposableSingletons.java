@@ -21,6 +21,6 @@ public abstract class ComposableSingletons {
     /**
      * The last two holders wrap CardAndButtonContent lambdas rather than ScreenLambdas instances.
      */
-    public static final StyleHolder scaffoldLambda = new StyleHolder(false, 942944999, CardAndButtonContent.cardContent);
-    public static final StyleHolder scaffoldAltLambda = new StyleHolder(false, 513023401, CardAndButtonContent.buttonContent);
+    public static final StyleHolder scaffoldLambda = new StyleHolder(false, 942944999, CardAndButtonContent.CARD_CONTENT);
+    public static final StyleHolder scaffoldAltLambda = new StyleHolder(false, 513023401, CardAndButtonContent.BUTTON_CONTENT);
 }

@@ -1,7 +1,7 @@
 package app.accounts.ui
 
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import layout.PaddingKt
+import layout.SizeKt
 import font.FontWeight
 import helpers.ComposeHelpers
 import icons.ButtonIcons

@@ -14,7 +14,7 @@ import functions.Action;
  * The payload type depends on kind: 0 needs a Context, 1 an Action, 2 a TransferViewModel. Any
  * other kind returns the payload itself instead of Unit.
  */
-public final class OpenLinkAction implements Action {
+public final class OpenLinkAction implements kotlin.jvm.functions.Function0<Object> {
 
     public final int kind;
     public final Object payload;

@@ -22,7 +22,7 @@ public final class ToggleSectionAction implements Action {
 
     // Flips one section's expanded flag; a missing entry counts as collapsed.
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.index) {
             case 0: {
                 SettingsMap map = settings;

@@ -1,0 +1,24 @@
+package app.accounts.ui
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import functions.Action
+import p2.B_2
+
+/** Opens the help page; the settings route provides it (the settings header card calls it). */
+val LocalOpenHelp = staticCompositionLocalOf<() -> Unit> { {} }
+
+/** The "help" route's content (NavHostBuilder registers HelpRoute(nav)): the help page, its back arrow popping the route. */
+class HelpRoute(
+    @JvmField val navController: B_2,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    private val onBack = object : Action {
+        override fun invoke() {
+            navController.popBackStack()
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        widgets.Payload.primaryContent(onBack, p3 as runtime.UiComposer, 0)
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for the decompiled code's invented name collections.ListUtils (kotlin.collections.listOf).
+package collections
+
+object ListUtils {
+    @JvmStatic
+    fun listOf(items: Array<String>): List<String> = items.asList()
+}

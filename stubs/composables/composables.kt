@@ -1,0 +1,5 @@
+// Stands for the decompiled code's invented name composables.StyleHolder (ComposableLambdaImpl, the
+// same as style.StyleHolder).
+package composables
+
+class StyleHolder(tracked: Boolean, key: Int, block: Any) : style.StyleHolder(tracked, key, block)

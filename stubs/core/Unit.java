@@ -1,0 +1,9 @@
+// Stands for the decompiled code's invented name core.Unit (kotlin.Unit).
+package core;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

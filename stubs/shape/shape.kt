@@ -1,0 +1,8 @@
+// Stands for the decompiled code's invented name shape.RoundedCornerShapes (CIRCLE = CircleShape).
+package shape
+
+import androidx.compose.foundation.shape.CircleShape
+
+object RoundedCornerShapes {
+    val CIRCLE = CircleShape
+}

@@ -1,0 +1,7 @@
+// Stands for the decompiled code's invented name text.TextRenderer: a Compose TextStyle as the Java
+// pieces hold it; material.TextContent.text takes it.
+package text
+
+import androidx.compose.ui.text.TextStyle
+
+class TextRenderer(@JvmField val real: TextStyle)
