@@ -36,6 +36,7 @@ class HelpScreenTest {
         rule.onNodeWithText("Settings").performClick()
         rule.onNodeWithText("v6.1.0", substring = true).performClick()
         rule.onNodeWithText("Help & About").assertExists()
+        rule.onNodeWithText("Send files and text securely between devices.").assertExists()
         rule.onNodeWithText("Cannot connect on this network").assertDoesNotExist()
         rule.onNodeWithText("Troubleshooting").performScrollTo().performClick()
         rule.onNodeWithText("Cannot connect on this network").performScrollTo()
