@@ -83,8 +83,8 @@ public final class HelpScreenContent2 implements ContentFunction {
                         expandMore = builder.build();
                         MaterialIcons.expandMore = expandMore;
                     }
-                    // The scheme's surface colour is the tint passed to showIcon.
-                    long cardScheme = ((ColorScheme) skipping.consume(SurfaceKey.INSTANCE)).surface;
+                    // The scheme's onSurfaceVariant colour is the tint passed to showIcon.
+                    long cardScheme = ((ColorScheme) skipping.consume(SurfaceKey.INSTANCE)).s;
 
                     // The target must be a MutableState holding a Number. Its current value is the
                     // rotation applied to the 20-unit icon.
@@ -117,7 +117,7 @@ public final class HelpScreenContent2 implements ContentFunction {
                     Action clearQuery = (Action) nextSlot;
                     composer.endGroup(false);
 
-                    MaterialText.showTextButton(clearQuery, null, false, null, null, ComposableLambdas.textButtonContent, composer, 196608, 30);
+                    MaterialText.showTextButton(clearQuery, null, false, null, null, ComposableLambdas.textButtonLambda, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
