@@ -27,6 +27,7 @@ class h0_2(@JvmField val real: ColorScheme) {
     @JvmField val a: Long = real.primary.packed()
     @JvmField val c: Long = real.primaryContainer.packed()
     @JvmField val d: Long = real.onPrimaryContainer.packed()
+    @JvmField val q: Long = real.onSurface.packed()
     @JvmField val s: Long = real.onSurfaceVariant.packed()
     @JvmField val F: Long = real.surfaceContainer.packed()
 

@@ -8,6 +8,11 @@ package runtime
 import androidx.compose.runtime.Composable
 
 open class UiComposer(@JvmField val real: androidx.compose.runtime.Composer) {
+    /** skipping. */
+    fun canSkip(): Boolean = real.skipping
+
+    fun skipToGroupEnd() = real.skipToGroupEnd()
+
     /** Runs a real composable in this composer's current group, with $changed = 0. */
     @Suppress("UNCHECKED_CAST")
     fun <T> compose(content: @Composable () -> T): T =

@@ -10,4 +10,7 @@ object k_2 {
 
     /** FontWeight.Medium. */
     @JvmField val H: FontWeight = FontWeight.Medium
+
+    /** The label weight (chips, small buttons): Medium. */
+    @JvmField val C: FontWeight = FontWeight.Medium
 }

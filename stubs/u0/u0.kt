@@ -21,10 +21,35 @@ open class o_2(real: androidx.compose.runtime.Composer) : Composer(real) {
     fun x(): Boolean = real.skipping
     fun L() = real.skipToGroupEnd()
 
-    /** consume(local); a ColorScheme is handed on as r0.h0_2, the type the callers cast it to. */
+    /** compoundKeyHash. */
+    val P: Int get() = real.compoundKeyHash
+
+    /** inserting. */
+    val O: Boolean get() = real.inserting
+
+    /** currentCompositionLocalMap. */
+    fun m() = real.currentCompositionLocalMap
+
+    fun U() = real.startReusableNode()
+
+    @Suppress("UNCHECKED_CAST")
+    fun l(factory: () -> Any?) = real.createNode(factory)
+
+    fun d0() = real.useNode()
+
+    /**
+     * consume(local); a ColorScheme is handed on as r0.h0_2 and a Typography as r0.D2_2, the types
+     * the callers cast them to.
+     */
     @Suppress("UNCHECKED_CAST")
     fun k(local: CompositionLocal<*>): Any? =
-        real.consume(local as CompositionLocal<Any?>).let { if (it is ColorScheme) r0.h0_2(it) else it }
+        real.consume(local as CompositionLocal<Any?>).let {
+            when (it) {
+                is ColorScheme -> r0.h0_2(it)
+                is androidx.compose.material3.Typography -> r0.D2_2(it)
+                else -> it
+            }
+        }
 
     companion object {
         @JvmStatic

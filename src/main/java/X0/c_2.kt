@@ -15,4 +15,8 @@ object c_2 {
     @JvmStatic
     fun i(viewModel: SendViewModel, onFirst: () -> Unit, onSecond: () -> Unit, composer: UiComposer, changed: Int) =
         composer.compose { SendScreen(viewModel) }
+
+    /** R8 merged Offset(x, y) here too: packed, x in the high word, y in the low word. */
+    @JvmStatic
+    fun f(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

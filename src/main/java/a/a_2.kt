@@ -41,6 +41,10 @@ object a_2 {
     fun y(viewModel: ScanViewModel, onScan: (String) -> Unit, onFirst: () -> Unit, onSecond: () -> Unit, composer: UiComposer, changed: Int) =
         composer.compose { HomeScreen(viewModel, onScan, onFirst, onSecond) }
 
+    /** stringResource(id). */
+    @JvmStatic
+    fun e0(id: Int, composer: UiComposer): String = composer.compose { stringResource(id) }
+
     @JvmStatic
     fun E(viewModel: HistoryViewModel, onBack: () -> Unit, composer: UiComposer, changed: Int) =
         composer.compose { HistoryScreen(viewModel, onBack) }

@@ -9,9 +9,9 @@ public final class ResetFlagAction implements h3.a_2 {
     public final int mode;
     public final h3.c_2 onConfirm;
     public final String value;
-    public final u0.V_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public ResetFlagAction(h3.c_2 actionHandler, String str, u0.V_2 mutableValueHolder, int i) {
+    public ResetFlagAction(h3.c_2 actionHandler, String str, androidx.compose.runtime.MutableState mutableValueHolder, int i) {
         this.mode = i;
         this.onConfirm = actionHandler;
         this.value = str;

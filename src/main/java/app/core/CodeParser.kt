@@ -1,0 +1,4 @@
+package app.core
+
+/** StateUpdater's name for the code normaliser. */
+typealias CodeParser = codes.CodeParser

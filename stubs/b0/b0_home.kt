@@ -1,0 +1,21 @@
+// Stands for minified Compose foundation-layout names in package b0: h_2(x) = Arrangement.spacedBy(x.dp),
+// k_2.a = Arrangement.Start, c_2.a = Spacer(modifier) with an explicit composer (i0_2.b, the row
+// measure policy, is in i0_2.java); they hand on to androidx.compose.foundation.layout.
+package b0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import runtime.UiComposer
+
+fun h_2(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+object k_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+}
+
+object c_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, composer: UiComposer) = composer.compose { Spacer(modifier) }
+}

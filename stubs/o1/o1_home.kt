@@ -1,0 +1,32 @@
+// Stands for the minified Compose UI text name o1.H_2 (TextStyle, a final class, so this wraps it):
+// a = copy$default as R8 specialised it (style, color, fontSize, fontWeight, fontFamily,
+// letterSpacing, lineHeight, two unused slots, mask); hands on to androidx.compose.ui.text.TextStyle.
+package o1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+
+class H_2(@JvmField val real: TextStyle) {
+    companion object {
+        /** The copy with what the caller gives: a 0 colour or unit and a null weight or family keep the style's own. */
+        @JvmStatic
+        fun a(
+            style: H_2, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+            lineHeight: Long, unused1: Any?, unused2: Any?, mask: Int,
+        ): H_2 = H_2(
+            style.real.copy(
+                color = if (color == 0L) style.real.color else Color(color.toULong()),
+                fontSize = sp(fontSize) ?: style.real.fontSize,
+                fontWeight = fontWeight as FontWeight? ?: style.real.fontWeight,
+                fontFamily = (fontFamily as t1.m_2?)?.real ?: style.real.fontFamily,
+                lineHeight = sp(lineHeight) ?: style.real.lineHeight,
+            ),
+        )
+
+        private fun sp(packed: Long): TextUnit? =
+            if (packed ushr 32 == 1L) TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp) else null
+    }
+}

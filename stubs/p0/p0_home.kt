@@ -1,0 +1,17 @@
+// Stands for minified material-icons names in package p0: g_2.d = the cached Icons.Rounded.SwapHoriz
+// (filled in by its first user), c_2.k() = Icons.Rounded.Link; they hand on to
+// androidx.compose.material.icons.
+package p0
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Link
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object g_2 {
+    @JvmField var d: ImageVector? = null
+}
+
+object c_2 {
+    @JvmStatic
+    fun k() = Icons.Rounded.Link
+}

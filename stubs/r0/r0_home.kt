@@ -1,0 +1,34 @@
+// Stands for minified Material 3 names in package r0 (r0.W0_2.b = Icon(ImageVector, ...) with an
+// explicit composer and $changed/$default masks; r0.D2_2 = Typography as the decompiled code reads
+// it, its styles under their minified names); they hand on to androidx.compose.material3.
+package r0
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Typography
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import o1.H_2
+import runtime.UiComposer
+
+object W0_2 {
+    /** Icon(imageVector, contentDescription, modifier, tint); bit 2 of default = modifier, bit 3 = tint defaulted. */
+    @JvmStatic
+    fun b(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, default: Int) =
+        composer.compose {
+            Icon(
+                icon, description,
+                modifier = if (default and 4 == 0) modifier ?: Modifier else Modifier,
+                tint = if (default and 8 == 0) Color(tint.toULong()) else LocalContentColor.current,
+            )
+        }
+}
+
+/** Typography: g titleLarge, k bodyMedium, l bodySmall, o labelSmall. */
+class D2_2(@JvmField val real: Typography) {
+    @JvmField val g = H_2(real.titleLarge)
+    @JvmField val k = H_2(real.bodyMedium)
+    @JvmField val l = H_2(real.bodySmall)
+    @JvmField val o = H_2(real.labelSmall)
+}

@@ -1,0 +1,15 @@
+// Stands for the minified Compose text name z1.i_2 (TextAlign built from its int: 1 Left, 2 Right,
+// 3 Center, 4 Justify, 5 Start, 6 End); hands on to androidx.compose.ui.text.style.TextAlign.
+package z1
+
+import androidx.compose.ui.text.style.TextAlign
+
+fun i_2(value: Int): TextAlign = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
