@@ -3,9 +3,7 @@ package a
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
@@ -14,13 +12,14 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.navigation.Screen
+import app.qr.ButtonVariants
+import app.qr.ScannerScreen
 import app.transfer.CodeSubmitHandler
 import app.transfer.ScanResultHandler
 import app.transfer.TopBarActions
@@ -30,11 +29,11 @@ import history.HistoryViewModel
 import runtime.UiComposer
 import scan.ScanViewModel
 import state.MutableValueHolder
+import u0.o_2
 
 /**
- * R8 moved app composables into a_2 (called with an explicit composer): y is the home screen, E the
- * history screen (HistoryScreen). The home screen comes with its own issue; until then its route
- * shows the route's name.
+ * R8 moved app composables into a_2 (called with an explicit composer): y is the home screen
+ * (HomeScreen), E the history screen (HistoryScreen), e0 stringResource.
  */
 object a_2 {
     @JvmStatic
@@ -71,27 +70,25 @@ fun HomeScreen(viewModel: ScanViewModel, onScan: (String) -> Unit, onFirst: () -
         topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }, actions = { actions.invoke(this, currentComposer, 0) }) },
         snackbarHost = { SnackbarHost(hostState) },
     ) { padding -> content.invoke(padding, currentComposer, 0) }
-    if (pending.value) CodeEntry(CodeSubmitHandler(viewModel, pending as MutableValueHolder)) { pending.value = false }
+    if (pending.value) CodeEntry(CodeSubmitHandler(viewModel, pending as MutableValueHolder), { pending.value = false; onScan("") }) { pending.value = false }
 }
 
-/** Asks for a receive code; Done hands it and the save choice to onSubmit. */
+/**
+ * Asks for a receive code (ScannerScreen: the field with scan and paste, the save choice); Done or
+ * the keyboard's Done hands code and choice to onSubmit, the scan icon goes to onScan.
+ */
 @Composable
-private fun CodeEntry(onSubmit: (Any?, Any?) -> Unit, onDismiss: () -> Unit) {
-    var code by remember { mutableStateOf("") }
-    var save by remember { mutableStateOf(false) }
+private fun CodeEntry(onSubmit: (Any?, Any?) -> Unit, onScan: () -> Unit, onDismiss: () -> Unit) {
+    val code = remember { mutableStateOf<Any?>("") }
+    val save = remember { mutableStateOf<Any?>(false) }
+    val scan = remember { mutableStateOf<Any?>(false) }
+    if (scan.value == true) LaunchedEffect(Unit) { onScan() }
+    val clipboard = LocalClipboardManager.current
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.receive_enter_code_title)) },
-        text = {
-            androidx.compose.foundation.layout.Column {
-                OutlinedTextField(code, { code = it }, label = { Text(stringResource(R.string.receive_code_placeholder)) }, singleLine = true)
-                androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                    Checkbox(save, { save = it })
-                    Text(stringResource(R.string.receive_remember_code))
-                }
-            }
-        },
-        confirmButton = { TextButton({ onSubmit(code, save) }, enabled = code.isNotBlank()) { Text(stringResource(R.string.action_done)) } },
-        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+        text = { ScannerScreen(true, onSubmit, code.value as String, true, code, save, clipboard, scan)() },
+        confirmButton = { TextButton({ onSubmit(code.value, save.value) }, enabled = (code.value as String).isNotBlank()) { Text(stringResource(R.string.action_done)) } },
+        dismissButton = { TextButton(onDismiss) { ButtonVariants.textButton(this, o_2.wrap(currentComposer), 0) } },
     )
 }
