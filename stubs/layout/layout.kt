@@ -1,6 +1,6 @@
 // Stands for the decompiled code's invented Compose foundation layout names in package layout
 // (ColumnScope, RowScope, Arrangement, SpacedArrangement, SpacerKt, SizeKt, PaddingKt and the
-// row/column/box measure policies); they hand on to androidx.compose.foundation.layout.
+// row/column/box measure policies; ColorPreferences = RowScope, VerticalSpacer = Spacer); they hand on to androidx.compose.foundation.layout.
 package layout
 
 import androidx.compose.foundation.layout.Spacer
@@ -53,3 +53,7 @@ object BoxPolicies {
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
         LayoutInternals.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
+
+typealias ColorPreferences = androidx.compose.foundation.layout.RowScope
+
+fun VerticalSpacer(modifier: Modifier, composer: UiComposer) = composer.compose { Spacer(modifier) }

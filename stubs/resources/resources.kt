@@ -1,5 +1,5 @@
 // Stands for the decompiled code's invented name resources.AppResources: stringResource(id) and the
-// link button's trailing icon (material-icons OpenInNew).
+// link button's trailing icon (material-icons OpenInNew); StringLoader.load = stringResource too.
 package resources
 
 import androidx.compose.material.icons.Icons
@@ -12,4 +12,8 @@ object AppResources {
     fun stringResource(id: Int, composer: UiComposer): String = composer.compose { stringResource(id) }
 
     fun trailingIcon(): ImageVector = Icons.AutoMirrored.Rounded.OpenInNew
+}
+
+object StringLoader {
+    fun load(id: Int, composer: UiComposer): String = composer.compose { stringResource(id) }
 }
