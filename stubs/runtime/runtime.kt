@@ -26,8 +26,6 @@ open class UiComposer(@JvmField val real: androidx.compose.runtime.Composer) {
 open class Composer(real: androidx.compose.runtime.Composer) : state.ComposerHandle(real) {
     fun getSkipping(): Boolean = real.skipping
 
-    fun skipToGroupEnd() = real.skipToGroupEnd()
-
     fun skipping(): Boolean = real.skipping
     val inserting: Boolean get() = real.inserting
     val compoundKeyHash: Int get() = real.compoundKeyHash
