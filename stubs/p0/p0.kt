@@ -3,6 +3,8 @@
 package p0
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.History
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -13,4 +15,8 @@ object e_2 {
     fun a(builder: NavGraphBuilder, route: String, content: Any) {
         builder.composable(route, content = runtime.lambdaAs<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))
     }
+
+    /** The legacy-engine icon (material-icons, merged here by R8), as the send button's icon slot takes it. */
+    @JvmStatic
+    fun f() = Icons.Rounded.History
 }

@@ -7,17 +7,17 @@ package u0
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.material3.ColorScheme
 
-/** The decompiled code's u0.Composer; part of the composer chain (stubs/runtime/runtime.kt). */
-open class Composer(real: androidx.compose.runtime.Composer) : runtime.Composer(real)
-
-/** The Composer under its minified name; the most derived class of the chain. */
-open class o_2(real: androidx.compose.runtime.Composer) : Composer(real) {
+/**
+ * The decompiled code's u0.Composer; part of the composer chain (stubs/runtime/runtime.kt). The
+ * minified members live here, where Java callers that cast to u0.Composer (app/send) reach them.
+ */
+open class Composer(real: androidx.compose.runtime.Composer) : runtime.Composer(real) {
     fun Q(key: Int) = real.startReplaceGroup(key)
     fun p(isNode: Boolean) = if (isNode) real.endNode() else real.endReplaceGroup()
     fun G(): Any? = real.rememberedValue()
     fun a0(value: Any?) = real.updateRememberedValue(value)
     fun h(value: Any?): Boolean = real.changedInstance(value)
-    fun f(value: Any?): Boolean = real.changed(value)
+    fun g(value: Boolean): Boolean = real.changed(value)
     fun x(): Boolean = real.skipping
     fun L() = real.skipToGroupEnd()
 
@@ -25,6 +25,11 @@ open class o_2(real: androidx.compose.runtime.Composer) : Composer(real) {
     @Suppress("UNCHECKED_CAST")
     fun k(local: CompositionLocal<*>): Any? =
         real.consume(local as CompositionLocal<Any?>).let { if (it is ColorScheme) r0.h0_2(it) else it }
+}
+
+/** The Composer under its minified name; the most derived class of the chain. */
+open class o_2(real: androidx.compose.runtime.Composer) : Composer(real) {
+    fun f(value: Any?): Boolean = real.changed(value)
 
     companion object {
         @JvmStatic

@@ -1,5 +1,7 @@
 package X0
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.DeleteForever
 import runtime.UiComposer
 import send.SendViewModel
 
@@ -15,4 +17,8 @@ object c_2 {
     @JvmStatic
     fun i(viewModel: SendViewModel, onFirst: () -> Unit, onSecond: () -> Unit, composer: UiComposer, changed: Int) =
         composer.compose { SendScreen(viewModel) }
+
+    /** The error-tinted action icon of ButtonRenderer's revoke body. */
+    @JvmStatic
+    fun F() = Icons.Rounded.DeleteForever
 }

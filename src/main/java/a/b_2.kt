@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.Send
 import androidx.compose.material.icons.automirrored.filled.OpenInNew
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.ContentCopy
@@ -60,6 +61,10 @@ object b_2 {
     @JvmStatic
     fun j(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: () -> Unit, onHost: () -> Unit, composer: UiComposer, changed: Int) =
         composer.compose { ReceiveScreen(viewModel, onScan, onEnterCode) }
+
+    /** The default send icon of the send button's icon slot. */
+    @JvmStatic
+    fun D() = Icons.AutoMirrored.Rounded.Send
 }
 
 /** How many received files are listed before "+N more files". */

@@ -22,7 +22,7 @@ class AnimatedContentLambda(
     private val progressState: State<Float>,
     private val pickerState: MutableState<SendUiState>,
     private val visible: Boolean,
-    private val launcher: ActionHandler,
+    private val launcher: androidx.activity.compose.ManagedActivityResultLauncher<String, List<android.net.Uri>>,
     private val handler: TransferViewModel,
     private val secondaryState: MutableState<SendUiState>
 ) {

@@ -2,7 +2,7 @@ package app.send;
 
 import r0.W0_2;
 
-import u0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Picks one of three banner colours for a settings row and draws it with that colour.

@@ -1,6 +1,6 @@
 package app.send;
 
-import u0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hides the item and reports its index, but only if dismissed was true when the action was

@@ -3,18 +3,18 @@ package app.send;
 import android.content.Context;
 import android.widget.Toast;
 
-import g1.k0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
-import u0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class OpenLinkAction implements h3.Function0 {
-    public final k0_2 store;
+    public final ClipboardManager store;
     public final String url;
     public final Context context;
     public final MutableState loadingState;
     public final MutableState linkType;
 
-    public OpenLinkAction(Context context, k0_2 store, String url, MutableState loadingState, MutableState linkType) {
+    public OpenLinkAction(Context context, ClipboardManager store, String url, MutableState loadingState, MutableState linkType) {
         this.store = store;
         this.url = url;
         this.context = context;

@@ -68,8 +68,8 @@ class TransferScreenContent(
         ) {
             Spacer(Modifier.height(2.dp))
             // Both branches build the same segmented row and differ only in the selector kind: 0
-            // when ready to send, 1 otherwise.
-            if (uiState.value.isReadyToSend()) {
+            // (files and text) for store delivery, which cannot send a folder, 1 otherwise.
+            if (uiState.value.isStoreDelivery) {
                 SingleChoiceSegmentedButtonRow(modifier = Modifier.fillMaxWidth(), space = 0.dp) {
                     ModeSelectorContent(stateHolder, uiState, 0)(this)
                 }
@@ -119,15 +119,15 @@ class TransferScreenContent(
                 // loading is true and requires a StoreCompleted state then.
                 TransferStatusContent(isLoading, stateHolder, showProgress, uiState)(this)
             }
-            // The same readiness check as the selector row decides between the message screen and
-            // the options card, so both flip together.
-            if (uiState.value.isReadyToSend()) {
+            // The same delivery check as the selector row decides between the store options and
+            // the code options card, so both flip together.
+            if (uiState.value.isStoreDelivery) {
                 SendMessageScreen(
-                    uiState.value.textToSend,
-                    uiState.value.selectedFolderFileCount,
+                    uiState.value.storeExpiration,
+                    uiState.value.storeDownloads,
                     !hasSelection,
-                    { stateHolder.onTextToSendChange(it) },
-                    { stateHolder.onSelectedFolderFileCountChange(it) }
+                    { SelectHandler(stateHolder, 2)(it) },
+                    { SelectHandler(stateHolder, 3)(it) }
                 )
             } else {
                 Card(

@@ -47,11 +47,11 @@ class TransferStatusContent(
                     onDismiss = { stateHolder.dismissTransfer() },
                     details = uiState.value.transferDetails
                 )
-                // The send-again button calls onError, so showIndicator decides whether the user
-                // can restart after a non-completed state.
+                // The send-again button resets the transfer, so showIndicator decides whether the
+                // user can restart after a non-completed state.
                 if (showIndicator) {
                     Button(
-                        onClick = { stateHolder.onError() },
+                        onClick = { stateHolder.resetTransfer() },
                         modifier = Modifier.fillMaxWidth(),
                         shape = MaterialTheme.shapes.large
                     ) {
