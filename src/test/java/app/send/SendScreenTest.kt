@@ -84,7 +84,7 @@ class SendScreenTest {
 
     private fun sendAndReceive(into: File, code: String = this.code): TransferRepository {
         rule.onNodeWithText("Code phrase").performTextReplacement(code)
-        button("Send").performScrollTo().performClick()
+        button("Send with this code").performScrollTo().performClick()
         rule.waitUntil(30_000) { check(vm.state.value.transferState !is app.croc2.Error) { vm.state.value }; relay.hasRoom(code) }
         val receiver = TransferRepository(rule.activity, BinaryManager(rule.activity), vm.historyRepository)
         runBlocking { receiver.receiveInto(code, EngineType.CURRENT, into) }
@@ -106,6 +106,8 @@ class SendScreenTest {
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("hello from the screen")
         val receiver = sendAndReceive(File(rule.activity.filesDir, "inbox2"), "7310-maple-cloud-drum")
         assertEquals("hello from the screen", (receiver.state.value as Completed).receivedText)
+        button("Send again").performScrollTo().performClick()
+        rule.waitUntil(10_000) { vm.state.value.transferState == app.croc2.Idle }
     }
 
     @Test
@@ -117,7 +119,7 @@ class SendScreenTest {
         rule.waitForIdle()
         assertEquals("1d", vm.state.value.storeExpiration)
         rule.onNode(hasSetTextAction()).performTextReplacement("2h")
-        button("Send").performScrollTo().performClick()
+        button("Send with this code").performScrollTo().performClick()
         rule.waitUntil(60_000) { check(vm.state.value.transferState !is app.croc2.Error) { vm.state.value }; vm.state.value.transferState is StoreCompleted }
         val link = (vm.state.value.transferState as StoreCompleted).browserLink
         rule.onNodeWithText(link).assertExists()
