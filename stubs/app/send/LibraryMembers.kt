@@ -2,9 +2,14 @@
 // (layout.c_2.j/n = Modifier.size/width, a.a_2.e0 = stringResource, p0.f_2.k = an icon getter,
 // Typography.i = titleSmall, ColorScheme w = error). Kotlin can't add members to those holders from
 // here, so these are extensions in the callers' package; each hands on to the real member.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.send
 
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
@@ -33,3 +38,28 @@ val Typography.i: TextStyle get() = titleSmall
 
 /** error, packed. */
 val r0.h0_2.w: Long get() = real.error.value.toLong()
+
+/** Modifier.fillMaxWidth(fraction). */
+fun c_2.c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+// The Composer's members under the names ScreenContent calls them.
+
+fun UiComposer.canSkip() = real.skipping
+fun UiComposer.skipToGroupEnd() = real.skipToGroupEnd()
+val UiComposer.compositeKeyHash get() = real.compoundKeyHash
+fun UiComposer.currentLocals() = real.currentCompositionLocalMap
+fun UiComposer.startReusableNode() = real.startReusableNode()
+val UiComposer.inserting get() = real.inserting
+@Suppress("UNCHECKED_CAST")
+fun UiComposer.createNode(factory: Any) = real.createNode(factory as () -> Any)
+fun UiComposer.useNode() = real.useNode()
+fun UiComposer.rememberedValue(): Any? = real.rememberedValue()
+fun UiComposer.end(isNode: Boolean) = if (isNode) real.endNode() else real.endReplaceGroup()
+
+/** consume(local); the colour scheme and typography are handed on as the types ScreenContent casts them to. */
+@Suppress("UNCHECKED_CAST")
+fun UiComposer.consume(local: CompositionLocal<*>): Any? = when (val v = real.consume(local as CompositionLocal<Any?>)) {
+    is ColorScheme -> material.AppColorScheme(v)
+    is Typography -> material.AppTypography(v)
+    else -> v
+}

@@ -1,17 +1,17 @@
 package app.components
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Surface
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -26,18 +26,21 @@ import app.send.InputChangeHandler
 import app.send.LinkType
 import app.send.OptionsCardContent
 import app.send.RevokeJob
+import app.send.ScreenContent
 import app.send.SendViewModel
 
 /** The send screen's view model, for the store result's Done and Delete and the delivery chips (the first commit's calls hand these pieces no view model). */
 val LocalSendViewModel = staticCompositionLocalOf<SendViewModel> { error("no send view model") }
 
-/** Direct or store delivery, as the send screen's options cards offer it. */
+/**
+ * The other delivery, as a row to switch to: ScreenContent's store row (18) from direct delivery,
+ * its direct row (20) from store delivery.
+ */
 @Composable
 fun DeliveryChips(store: Boolean, enabled: Boolean) {
     val viewModel = LocalSendViewModel.current
-    Row(Modifier.padding(start = 16.dp, top = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        FilterChip(!store, { ActionHandler(viewModel, 1)() }, { Text("Direct") }, enabled = enabled)
-        FilterChip(store, { ActionHandler(viewModel, 0)() }, { Text("Store") }, enabled = enabled)
+    Surface({ ActionHandler(viewModel, if (store) 1 else 0)() }, Modifier.fillMaxWidth(), enabled, color = Color.Transparent) {
+        (if (store) ScreenContent.VariantTwenty else ScreenContent.VariantEighteen)(u0.o_2.wrap(currentComposer), 0)
     }
 }
 

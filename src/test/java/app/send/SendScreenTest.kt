@@ -112,7 +112,7 @@ class SendScreenTest {
 
     @Test
     fun emptyCodeAndBadExpiryAreRefusedAndAStoreUploadIsRevoked() {
-        rule.onNodeWithText("Store").performScrollTo().performClick()
+        rule.onNodeWithText("Cloud store").performScrollTo().performClick()
         pick("doc.txt" to "stored")
         rule.onAllNodesWithText("Custom")[0].performScrollTo().performClick()
         rule.onNode(hasSetTextAction()).performScrollTo().performTextInput("0h")
@@ -127,7 +127,7 @@ class SendScreenTest {
         rule.waitUntil(30_000) { vm.state.value.transferState == CancelledState }
         rule.onNodeWithText(link).assertDoesNotExist()
 
-        rule.onNodeWithText("Direct").performScrollTo().performClick()
+        rule.onNodeWithText("Direct transfer").performScrollTo().performClick()
         rule.onAllNodesWithText("Clear")[1].performScrollTo().performClick()
         rule.onNodeWithText("Share").assertIsNotEnabled()
         rule.onNodeWithText("Show QR").assertIsNotEnabled()
