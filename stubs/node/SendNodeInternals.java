@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class NodeInternals {
-    private NodeInternals() {}
+public final class SendNodeInternals {
+    private SendNodeInternals() {}
 
     public static Object factory() { return ComposeUiNode.Companion.getConstructor(); }
     public static Object setMeasurePolicy() { return ComposeUiNode.Companion.getSetMeasurePolicy(); }

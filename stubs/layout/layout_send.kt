@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
-import node.NodeInternals
+import node.SendNodeInternals
 import runtime.UiComposer
 
 typealias HorizontalArrangement = Arrangement.Horizontal
@@ -25,17 +25,17 @@ fun SpacedArrangement(space: Float): Arrangement.HorizontalOrVertical = Arrangem
 
 object RowPolicies {
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int): RowPolicy =
-        NodeInternals.row(arrangement, alignment, composer.real, changed)
+        SendNodeInternals.row(arrangement, alignment, composer.real, changed)
 }
 
 object ColumnPolicies {
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int): ColumnPolicy =
-        NodeInternals.column(arrangement, alignment, composer.real, changed)
+        SendNodeInternals.column(arrangement, alignment, composer.real, changed)
 }
 
 object BoxPolicies {
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        NodeInternals.box(alignment, propagateMinConstraints)
+        SendNodeInternals.box(alignment, propagateMinConstraints)
 }
 
 /** RowScopeInstance: weight(modifier, fill) = Modifier.weight(1f, fill). */
@@ -43,6 +43,6 @@ class RowScopeInstance private constructor(private val scope: RowScope) {
     fun weight(modifier: Modifier, fill: Boolean): Modifier = with(scope) { modifier.weight(1f, fill) }
 
     companion object {
-        val INSTANCE = RowScopeInstance(NodeInternals.rowScope() as RowScope)
+        val INSTANCE = RowScopeInstance(SendNodeInternals.rowScope() as RowScope)
     }
 }
