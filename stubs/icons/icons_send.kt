@@ -1,23 +1,14 @@
-// Stands for the decompiled code's names in package icons as app/send/ScreenContent uses them (BasicIcons, ButtonIcons, ListIcons, MenuIcons = material-icons getters; HomeIcon = the cached Rounded.Home image);
+// Stands for the decompiled code's names in package icons as app/send/ScreenContent uses them (BasicIcons, ListIcons, MenuIcons = material-icons getters; HomeIcon = the cached Rounded.Home image);
 // hands on to androidx.compose.material.icons.
 package icons
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.List
-import androidx.compose.material.icons.rounded.ContentCopy
 import androidx.compose.material.icons.rounded.ContentPaste
-import androidx.compose.material.icons.rounded.InsertDriveFile
 import androidx.compose.material.icons.rounded.Save
-import androidx.compose.material.icons.rounded.TextFields
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object BasicIcons { fun basicIcon() = Icons.Rounded.ContentPaste }
-
-object ButtonIcons {
-    fun primaryIcon() = Icons.Rounded.InsertDriveFile
-    fun secondaryIcon() = Icons.Rounded.TextFields
-    fun tertiaryIcon() = Icons.Rounded.ContentCopy
-}
 
 object HomeIcon { var cached: ImageVector? = null }
 

@@ -1,10 +1,9 @@
-// Stands for the decompiled code's names in package material as app/send/ScreenContent uses them (the colour scheme and typography as it reads them, their locals, Icon and Text with an explicit composer);
+// Stands for the decompiled code's names in package material as app/send/ScreenContent uses them (the colour scheme and typography as it reads them, Icon and Text with an explicit composer);
 // hands on to androidx.compose.material3 (through r0.W0_2 and r0.v2_2).
 package material
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
@@ -23,14 +22,6 @@ class AppColorScheme(real: ColorScheme) {
 class AppTypography(real: Typography) {
     val titleStyle: TextStyle = real.titleSmall
     val bodyStyle: TextStyle = real.bodySmall
-}
-
-object ColorSchemeLocals {
-    val localColorScheme: CompositionLocal<ColorScheme> = r0.j0_2.a
-}
-
-object TypographyLocals {
-    val localTypography: CompositionLocal<Typography> = r0.E2_2.a
 }
 
 object IconComposables {

@@ -8,11 +8,15 @@ package app.send
 
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ContentCopy
+import androidx.compose.material.icons.rounded.InsertDriveFile
+import androidx.compose.material.icons.rounded.TextFields
 import androidx.compose.material.icons.rounded.UploadFile
 import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
@@ -63,3 +67,15 @@ fun UiComposer.consume(local: CompositionLocal<*>): Any? = when (val v = real.co
     is Typography -> material.AppTypography(v)
     else -> v
 }
+
+// Members of holders the help page's stubs declare, under the names ScreenContent calls them.
+
+val material.ColorSchemeLocals.localColorScheme get() = LocalColorScheme
+val material.TypographyLocals.localTypography get() = LocalTypography
+fun icons.ButtonIcons.primaryIcon() = Icons.Rounded.InsertDriveFile
+fun icons.ButtonIcons.secondaryIcon() = Icons.Rounded.TextFields
+fun icons.ButtonIcons.tertiaryIcon() = Icons.Rounded.ContentCopy
+
+/** PaddingKt's padding(horizontal, vertical) as ScreenContent calls it, the vertical padding an Int. */
+fun androidx.compose.foundation.layout.a_2.j(modifier: Modifier, horizontal: Float, vertical: Int): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
