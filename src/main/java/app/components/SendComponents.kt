@@ -29,7 +29,7 @@ import app.send.RevokeJob
 import app.send.ScreenContent
 import app.send.SendViewModel
 
-/** The send screen's view model, for the store result's Done and Delete and the delivery chips (the first commit's calls hand these pieces no view model). */
+/** The send screen's view model, for the store result's Done and Delete and the delivery switch (the first commit's calls hand these pieces no view model). */
 val LocalSendViewModel = staticCompositionLocalOf<SendViewModel> { error("no send view model") }
 
 /**
@@ -37,7 +37,7 @@ val LocalSendViewModel = staticCompositionLocalOf<SendViewModel> { error("no sen
  * its direct row (20) from store delivery.
  */
 @Composable
-fun DeliveryChips(store: Boolean, enabled: Boolean) {
+fun DeliverySwitch(store: Boolean, enabled: Boolean) {
     val viewModel = LocalSendViewModel.current
     Surface({ ActionHandler(viewModel, if (store) 1 else 0)() }, Modifier.fillMaxWidth(), enabled, color = Color.Transparent) {
         (if (store) ScreenContent.VariantTwenty else ScreenContent.VariantEighteen)(u0.o_2.wrap(currentComposer), 0)
@@ -57,7 +57,7 @@ fun SendMessageScreen(expiration: String, downloads: Int, enabled: Boolean, onEx
     val downloadsText = remember { mutableStateOf("") }
     val checked = remember { mutableStateOf("") }
     SendCard {
-        DeliveryChips(true, enabled)
+        DeliverySwitch(true, enabled)
         OptionsCardContent(
             listOf("1h", "1d", "3d", "1w"), enabled, customExpiry, expiryText,
             { InputChangeHandler({ onExpiration(it as String) }, checked, 0)(it) }, expiration,

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.components.DeliveryChips
+import app.components.DeliverySwitch
 import app.folder.ui.CodeActions
 import app.send.FolderPickerLambda
 import app.send.OpenLinkAction
@@ -32,9 +32,10 @@ import app.send.SendViewModel
 import com.dking.crocapp.R
 
 /**
- * The code phrase card of direct delivery: the phrase (SelectHandler 4), its chips (CodeActions,
- * and copy by OpenLinkAction with linkType's toast), and its QR (FolderPickerLambda 0) while showQr
- * is set. The clipboard is g1.h_2, the type OpenLinkAction writes through.
+ * The code phrase card of direct delivery: the switch to store delivery, the phrase (SelectHandler
+ * 4), its chips (CodeActions, and copy by OpenLinkAction with linkType's toast), and its QR
+ * (FolderPickerLambda 0) while showQr is set. The clipboard is g1.h_2, the type OpenLinkAction
+ * writes through.
  */
 @OptIn(ExperimentalLayoutApi::class)
 class SendOptionsContent(
@@ -49,7 +50,7 @@ class SendOptionsContent(
     @Composable
     operator fun invoke(scope: ColumnScope) {
         val copied = remember { mutableStateOf(false) }
-        DeliveryChips(false, !busy)
+        DeliverySwitch(false, !busy)
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(
                 uiState.value.codePhrase, { SelectHandler(viewModel, 4)(it) }, Modifier.fillMaxWidth(),
