@@ -1,10 +1,11 @@
 // Stands for minified material-icons names in package p0: g_2.d = the cached Icons.Rounded.SwapHoriz
-// (filled in by its first user), c_2.k() = Icons.Rounded.Link; they hand on to
+// (filled in by its first user), c_2.k() = Icons.Rounded.Link, c_2.l() = Icons.Rounded.QrCode; they hand on to
 // androidx.compose.material.icons.
 package p0
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Link
+import androidx.compose.material.icons.rounded.QrCode
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object g_2 {
@@ -14,4 +15,8 @@ object g_2 {
 object c_2 {
     @JvmStatic
     fun k() = Icons.Rounded.Link
+
+    /** The QR code icon of ButtonRenderer's "Show QR code" body. */
+    @JvmStatic
+    fun l() = Icons.Rounded.QrCode
 }

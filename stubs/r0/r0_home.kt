@@ -25,9 +25,10 @@ object W0_2 {
         }
 }
 
-/** Typography: g titleLarge, k bodyMedium, l bodySmall, o labelSmall. */
+/** Typography: g titleLarge, i titleSmall, k bodyMedium, l bodySmall, o labelSmall. */
 class D2_2(@JvmField val real: Typography) {
     @JvmField val g = H_2(real.titleLarge)
+    @JvmField val i = H_2(real.titleSmall)
     @JvmField val k = H_2(real.bodyMedium)
     @JvmField val l = H_2(real.bodySmall)
     @JvmField val o = H_2(real.labelSmall)

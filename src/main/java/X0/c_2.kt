@@ -1,5 +1,7 @@
 package X0
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.DeleteForever
 import runtime.UiComposer
 import send.SendViewModel
 
@@ -19,4 +21,8 @@ object c_2 {
     /** R8 merged Offset(x, y) here too: packed, x in the high word, y in the low word. */
     @JvmStatic
     fun f(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The error-tinted action icon of ButtonRenderer's revoke body. */
+    @JvmStatic
+    fun F() = Icons.Rounded.DeleteForever
 }

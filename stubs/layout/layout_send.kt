@@ -1,0 +1,26 @@
+// Stands for the decompiled code's names for Compose foundation-layout pieces as
+// app/send/ScreenContent uses them (Arrangement.SpaceBetween, the policies' types,
+// RowScopeInstance.weight); hands on to androidx.compose.foundation.layout.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+typealias HorizontalArrangement = Arrangement.Horizontal
+typealias RowPolicy = MeasurePolicy
+typealias ColumnPolicy = MeasurePolicy
+
+object Arrangements {
+    val spaceBetween: HorizontalArrangement = Arrangement.SpaceBetween
+}
+
+/** RowScopeInstance: weight(modifier, fill) = Modifier.weight(1f, fill). */
+class RowScopeInstance private constructor(private val scope: RowScope) {
+    fun weight(modifier: Modifier, fill: Boolean): Modifier = with(scope) { modifier.weight(1f, fill) }
+
+    companion object {
+        val INSTANCE = RowScopeInstance(SendLayoutInternals.rowScope() as RowScope)
+    }
+}
