@@ -44,6 +44,12 @@ object a_2 {
     @JvmStatic
     fun E(viewModel: HistoryViewModel, onBack: () -> Unit, composer: UiComposer, changed: Int) =
         composer.compose { HistoryScreen(viewModel, onBack) }
+
+    /** Result.throwOnFailure: rethrows what a resumed coroutine frame was handed as a failure. */
+    @JvmStatic
+    fun h0(result: Any?) {
+        Result.success(result).getOrThrow()
+    }
 }
 
 /**

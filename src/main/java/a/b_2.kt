@@ -1,6 +1,8 @@
 package a
 
 import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,11 +15,12 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.OpenInNew
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.ContentPaste
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Keyboard
 import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -40,17 +43,22 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.croc.ActionRunner
+import app.croc.TransferActionHandler
+import app.croc2.Completed
 import app.croc2.TransferState
 import app.folder.ui.FileCleanupAction
-import app.folder.ui.FileOpenAction
+import app.folder.ui.LoadStateCoroutine
+import app.folder.ui.PickerLaunchAction
 import app.folder.ui.ReceiveUiState
 import app.folder.ui.ReceiveViewModel
 import app.folder.ui.ReceivedFile
 import app.folder.ui.ShowMoreLabel
+import app.folder.ui.ReceivedTextCardContent
 import com.dking.crocapp.R
 import runtime.UiComposer
+import runtime.lambdaAs
 
 /**
  * R8 moved app composables into b_2 (called with an explicit composer): j is the receive screen.
@@ -66,17 +74,21 @@ object b_2 {
 private const val SHOWN_FILES = 3
 
 /**
- * The receive screen: the code, the chips to scan or type it, the transfer's progress or error,
- * what arrived, and the receive/cancel button (the first commit's FileCleanupAction decides what a
- * tap does).
+ * The receive screen: the code, the chips to scan, type or paste it, where the files go (a folder
+ * picked for this session, a subfolder name), the transfer's progress or error, what arrived, and
+ * the receive/cancel button (the first commit's FileCleanupAction decides what a tap does).
  */
 @Composable
 fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: () -> Unit) {
+    val context = LocalContext.current
+    val clipboard = LocalClipboardManager.current
     // The first commit's actions read the state through a MutableState (u0.V_2).
     val uiState = remember { mutableStateOf<Any?>(viewModel.state.value) }
     LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
     val state = uiState.value as ReceiveUiState
     val codeVisible = remember { mutableStateOf<Any?>(true) }
+    // Opened with a code (from the code entry or a scan), the code field stays hidden.
+    LaunchedEffect(Unit, block = lambdaAs(LoadStateCoroutine(uiState, codeVisible, null)))
     val focus = remember { FocusRequester() }
     val transfer = state.transferState
     val inProgress = transfer is TransferState.Preparing || transfer is TransferState.WaitingForPeer || transfer is TransferState.Transferring
@@ -85,13 +97,22 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: 
     val onClick = remember(inProgress, viewModel) {
         FileCleanupAction(inProgress, viewModel, L0.p_2(focus), false, uiState, codeVisible)
     }
+    val onFolder = remember(viewModel) { TransferActionHandler(2, context, viewModel) }
+    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { onFolder(it) }
+    val naming = remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize()) {
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Text(stringResource(R.string.receive_enter_code), style = MaterialTheme.typography.titleMedium)
-            Text(state.transferDetails, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(state.transferDetails, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                TextButton(onClick = { PickerLaunchAction(c.h_2(folderPicker), 2)() }, enabled = !inProgress) {
+                    Text(stringResource(R.string.receive_location))
+                }
+                TextButton(onClick = { naming.value = true }, enabled = !inProgress) { Text(stringResource(R.string.receive_folder_name)) }
+            }
             if (codeVisible.value == true) {
                 OutlinedTextField(
                     value = state.codePhrase,
@@ -115,6 +136,12 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: 
                     enabled = !inProgress,
                     leadingIcon = { Icon(Icons.Default.Keyboard, null) },
                 )
+                AssistChip(
+                    onClick = ActionRunner(6, clipboard, viewModel),
+                    label = { Text(stringResource(R.string.action_paste)) },
+                    enabled = !inProgress,
+                    leadingIcon = { Icon(Icons.Default.ContentPaste, null) },
+                )
             }
             when (transfer) {
                 is TransferState.WaitingForPeer, TransferState.Preparing -> CircularProgressIndicator()
@@ -126,7 +153,10 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: 
             }
             state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             if (state.receivedFiles.isNotEmpty()) ReceivedFiles(state.receivedFiles)
-            state.receivedText?.let { ReceivedText(it) }
+            val text = state.receivedText
+            if (text != null && transfer is Completed) {
+                Card(Modifier.fillMaxWidth()) { ReceivedTextCardContent(text, transfer, true, context, clipboard) }
+            }
         }
         ExtendedFloatingActionButton(
             text = {
@@ -139,6 +169,20 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: 
             contentColor = MaterialTheme.colorScheme.onTertiaryContainer,
         )
     }
+    if (naming.value) FolderNameDialog(state.folderName, TransferActionHandler(3, viewModel, naming)) { naming.value = false }
+}
+
+/** The subfolder name of later receives; onName applies it (and closes the dialog). */
+@Composable
+private fun FolderNameDialog(current: String, onName: (Any?) -> Any?, onDismiss: () -> Unit) {
+    val name = remember { mutableStateOf(current) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.receive_folder_name)) },
+        text = { OutlinedTextField(value = name.value, onValueChange = { name.value = it }, singleLine = true) },
+        confirmButton = { TextButton(onClick = { onName(name.value) }) { Text(stringResource(R.string.action_save)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+    )
 }
 
 /** The received files, each with open and share; past [SHOWN_FILES] the rest fold under "+N more files". */
@@ -167,26 +211,6 @@ private fun ReceivedFiles(files: List<ReceivedFile>) {
                     ShowMoreLabel(files.size - SHOWN_FILES, expanded, 0).invoke(u0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
                 }
             }
-        }
-    }
-}
-
-/** The received text with copy (the first commit's FileOpenAction) and share. */
-@Composable
-private fun ReceivedText(text: String) {
-    val context = LocalContext.current
-    val copy = FileOpenAction(g1.h_2(LocalClipboardManager.current), text, 0)
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.receive_text_title), Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
-                IconButton(onClick = {
-                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-                    context.startActivity(Intent.createChooser(send, null))
-                }) { Icon(Icons.Default.Share, "Share") }
-                IconButton(onClick = { copy() }) { Icon(Icons.Default.ContentCopy, stringResource(R.string.receive_text_copy)) }
-            }
-            Text(text, maxLines = 12, style = MaterialTheme.typography.bodyMedium)
         }
     }
 }

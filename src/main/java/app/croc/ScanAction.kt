@@ -20,8 +20,8 @@ class ScanAction(
 ) : () -> Unit, (String) -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> NavigateAction(2, navController, Screen.History)()
-            1 -> NavigateAction(2, navController, Screen.Settings)()
+            0 -> NavigateAction(1, navController, Screen.History)()
+            1 -> NavigateAction(1, navController, Screen.Settings)()
             4 -> navController.navigate("scanner")
             5 -> navController.navigate(Screen.CodeEntry.route)
             7, 8, 10, 11 -> navController.popBackStack()

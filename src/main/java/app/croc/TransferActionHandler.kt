@@ -14,13 +14,8 @@ import app.navigation.Screen
 import app.send.SendViewModel
 import app.croc2.SetupPhase
 import app.transfer.TransferViewModel
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.future.FutureKt
 import kotlinx.coroutines.launch
-import java.util.concurrent.CompletableFuture
 
 /**
  * One callable shared by several callbacks; kind selects the branch, and target and arg are cast
@@ -136,15 +131,8 @@ class TransferActionHandler(
             "rename" -> target
             else -> arg
         } as String?
-        7 -> {
-            val runnable = arg as `HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
-            val throwable = p1 as Throwable?
-            HandlerContext.p(target as HandlerContext, runnable, throwable)
-        }
-        else -> {
-            val deferred = arg as Deferred<*>
-            val cancellationException = p1 as Throwable?
-            FutureKt.b(target as CompletableFuture<*>, deferred, cancellationException)
-        }
+        // Kinds 7 and up were kotlinx-coroutines internals (HandlerContext's cancellation handler,
+        // asCompletableFuture's completion handler) merged into this class; the library runs its own.
+        else -> Unit
     }
 }

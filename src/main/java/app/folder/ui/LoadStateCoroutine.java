@@ -2,25 +2,25 @@ package app.folder.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import u0.V_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs once per launch; if a code phrase has been entered, it hides whatever visibleState
  * controls.
  */
-public final class LoadStateCoroutine extends a3.i_2 implements h3.e_2 {
+public final class LoadStateCoroutine extends a3.i_2 implements h3.e_2<Object, Object, Object> {
 
-    public final V_2 uiState;
-    public final V_2 visibleState;
+    public final MutableState uiState;
+    public final MutableState visibleState;
 
-    public LoadStateCoroutine(V_2 uiState, V_2 visibleState, Y2.d_2 continuation) {
+    public LoadStateCoroutine(MutableState uiState, MutableState visibleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uiState = uiState;
         this.visibleState = visibleState;
     }
 
     @Override
-    public final Y2.d_2 create(Object obj, Y2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadStateCoroutine(
                 this.uiState,
                 this.visibleState,
@@ -32,7 +32,7 @@ public final class LoadStateCoroutine extends a3.i_2 implements h3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         LoadStateCoroutine coroutine = (LoadStateCoroutine) create(
                 (CoroutineScope) obj,
-                (Y2.d_2) obj2
+                (kotlin.coroutines.Continuation) obj2
         );
         T2.o_2 unit = T2.o_2.a;
         coroutine.invokeSuspend(
@@ -44,7 +44,7 @@ public final class LoadStateCoroutine extends a3.i_2 implements h3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Never returned, since the body finishes without suspending.
-        Z2.a_2 suspended = Z2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows the failure if the resume value holds one, before any state is read.
         a.a_2.h0(obj);

@@ -3,7 +3,9 @@ package app.folder.ui
 import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.runtime.mutableStateOf
 import app.binary.BinaryManager
+import app.croc.TransferActionHandler
 import app.croc2.Completed
 import app.croc2.EngineType
 import app.croc2.ErrorState
@@ -17,7 +19,6 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -76,14 +77,17 @@ class ReceiveViewModelTest {
         val a = File(out, "a.txt").apply { writeText("alpha") }
         val b = File(out, "b.bin").apply { writeBytes(ByteArray(150_000) { (it * 7).toByte() }) }
         val folder = File(app.filesDir, "picked").apply { mkdirs() }
-        File(folder, "a.txt").writeText("kept")
-        vm.state.update { it.copy(sessionOverrideUri = Uri.fromFile(folder), receiveLocationLabel = "picked") }
+        File(folder, "sub").mkdirs()
+        File(folder, "sub/a.txt").writeText("kept")
+        TransferActionHandler(2, app, vm)(Uri.fromFile(folder)) // the folder picker's result
+        TransferActionHandler(3, vm, mutableStateOf(true))("sub") // the folder name dialog
+        assertEquals("picked/sub", vm.state.value.transferDetails)
         receiveFrom { send(listOf(a.path, b.path), code, EngineType.CURRENT) }
         val files = vm.state.value.receivedFiles
         assertEquals(listOf("a (1).txt", "b.bin"), files.map { it.name })
         assertArrayEquals(a.readBytes(), File(files[0].uri.path!!).readBytes())
         assertArrayEquals(b.readBytes(), File(files[1].uri.path!!).readBytes())
-        assertEquals("kept", File(folder, "a.txt").readText())
+        assertEquals("kept", File(folder, "sub/a.txt").readText())
         val rows = runBlocking { app.database.transferHistory().getAllTransfers().first() }
         assertEquals(setOf("a.txt" to TransferType.RECEIVE, "b.bin" to TransferType.RECEIVE), rows.map { it.fileName to it.type }.toSet())
     }
