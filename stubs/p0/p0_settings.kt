@@ -2,4 +2,11 @@
 // extensions where they are called (stubs/app/main), hand on to androidx.compose.material.icons.
 package p0
 
-object a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.FolderOff
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object a_2 {
+    /** The reset-folder icon, as Java calls it (the Kotlin callers' extension gives the same). */
+    @JvmStatic fun g(): ImageVector = Icons.Rounded.FolderOff
+}

@@ -15,4 +15,8 @@ object c_2 {
     @JvmStatic
     fun i(viewModel: SendViewModel, onFirst: () -> Unit, onSecond: () -> Unit, composer: UiComposer, changed: Int) =
         composer.compose { SendScreen(viewModel) }
+
+    /** The copy icon. */
+    @JvmStatic
+    fun G() = copyIcon()
 }

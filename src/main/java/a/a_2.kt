@@ -50,6 +50,14 @@ object a_2 {
     fun h0(result: Any?) {
         Result.success(result).getOrThrow()
     }
+
+    /** stringResource(id). */
+    @JvmStatic
+    fun e0(id: Int, composer: UiComposer): String = composer.compose { stringResource(id) }
+
+    /** The back icon. */
+    @JvmStatic
+    fun Y() = backIcon()
 }
 
 /**

@@ -13,13 +13,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.OpenInNew
+import androidx.compose.material.icons.automirrored.rounded.Send
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.ContentPaste
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Keyboard
-import androidx.compose.material.icons.filled.QrCodeScanner
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
@@ -34,10 +32,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -48,6 +48,7 @@ import app.croc.ActionRunner
 import app.croc.TransferActionHandler
 import app.croc2.Completed
 import app.croc2.TransferState
+import app.folder.ui.ActionSlotComposables
 import app.folder.ui.FileCleanupAction
 import app.folder.ui.LoadStateCoroutine
 import app.folder.ui.PickerLaunchAction
@@ -68,6 +69,10 @@ object b_2 {
     @JvmStatic
     fun j(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: () -> Unit, onHost: () -> Unit, composer: UiComposer, changed: Int) =
         composer.compose { ReceiveScreen(viewModel, onScan, onEnterCode) }
+
+    /** The send icon. */
+    @JvmStatic
+    fun A(): ImageVector = Icons.AutoMirrored.Rounded.Send
 }
 
 /** How many received files are listed before "+N more files". */
@@ -126,9 +131,9 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: 
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 AssistChip(
                     onClick = onScan,
-                    label = { Text(stringResource(R.string.action_scan)) },
+                    label = { ActionSlotComposables.LABEL_TEXT_2131558442.invoke(u0.o_2.wrap(currentComposer), 0) },
                     enabled = !inProgress,
-                    leadingIcon = { Icon(Icons.Default.QrCodeScanner, null) },
+                    leadingIcon = { ActionSlotComposables.SECONDARY_ACTION_ICON.invoke(u0.o_2.wrap(currentComposer), 0) },
                 )
                 AssistChip(
                     onClick = onEnterCode,
@@ -198,17 +203,17 @@ private fun ReceivedFiles(files: List<ReceivedFile>) {
                     IconButton(onClick = {
                         val view = Intent(Intent.ACTION_VIEW).setDataAndType(file.uri, file.mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         context.startActivity(Intent.createChooser(view, file.name))
-                    }) { Icon(Icons.AutoMirrored.Filled.OpenInNew, "Open") }
+                    }) { ActionSlotComposables.OPEN_ICON.invoke(u0.o_2.wrap(currentComposer), 0) }
                     IconButton(onClick = {
                         val send = Intent(Intent.ACTION_SEND).setType(file.mimeType).putExtra(Intent.EXTRA_STREAM, file.uri)
                             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         context.startActivity(Intent.createChooser(send, null))
-                    }) { Icon(Icons.Default.Share, "Share") }
+                    }) { ActionSlotComposables.SHARE_ICON.invoke(u0.o_2.wrap(currentComposer), 0) }
                 }
             }
             if (files.size > SHOWN_FILES) {
                 TextButton(onClick = { expanded.value = expanded.value != true }) {
-                    ShowMoreLabel(files.size - SHOWN_FILES, expanded, 0).invoke(u0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
+                    ShowMoreLabel(files.size - SHOWN_FILES, expanded, 0).invoke(u0.o_2.wrap(currentComposer), 0)
                 }
             }
         }
