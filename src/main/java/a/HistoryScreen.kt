@@ -31,11 +31,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.croc.ActionRunner
 import app.croc.NavHostBuilder
 import app.ui.transfer.TransferFilter
 import app.ui.transfer.TransferStatusContent
 import history.HistoryViewModel
-import kotlinx.coroutines.flow.update
 import messaging.MessageSink
 import transfers.TransfersUiState
 
@@ -77,10 +77,7 @@ fun HistoryScreen(viewModel: HistoryViewModel, onBack: () -> Unit) {
             for (filter in TransferFilter.entries) {
                 FilterChip(
                     selected = state.filter == filter,
-                    onClick = {
-                        viewModel.mutableState.update { it.copy(filter = filter) }
-                        viewModel.reload()
-                    },
+                    onClick = ActionRunner(2, viewModel, filter),
                     label = { TransferStatusContent(filter, 0).Content() },
                     leadingIcon = { TransferStatusContent(filter, 1).Content() },
                 )

@@ -1,10 +1,10 @@
 package app.folder.ui
 
+import app.croc.ActionRunner
 import app.send.ActionHandler
 import app.send.SelectedFile
 import app.send.SendUiState
 import app.send.SendViewModel
-import kotlinx.coroutines.flow.update
 
 // The names the send cards in SettingsSection.kt use for SendUiState fields and SendViewModel actions.
 
@@ -17,5 +17,4 @@ internal val SendUiState.savedCode get() = savedCodePhrases.lastOrNull().orEmpty
 internal fun SendViewModel.generateCode() = ActionHandler(this, 5)()
 internal fun SendViewModel.clearCode() = setCode("")
 internal fun SendViewModel.clearFiles() = ActionHandler(this, 10)()
-internal fun SendViewModel.removeFile(file: SelectedFile) =
-    state.update { s -> (s.selectedFiles - file).let { s.copy(it, it.sumOf(SelectedFile::size)) } }
+internal fun SendViewModel.removeFile(file: SelectedFile) = ActionRunner(10, this, file)()
