@@ -127,6 +127,9 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: 
                     singleLine = true,
                     label = { Text(stringResource(R.string.receive_code_placeholder)) },
                 )
+            } else {
+                // The hidden field's code; a tap shows the field again.
+                TextButton(onClick = { codeVisible.value = true }) { Text(state.codePhrase, style = MaterialTheme.typography.titleMedium) }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 AssistChip(
