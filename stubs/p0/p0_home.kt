@@ -1,9 +1,10 @@
 // Stands for minified material-icons names in package p0: g_2.d = the cached Icons.Rounded.SwapHoriz
-// (filled in by its first user), c_2.k() = Icons.Rounded.Link, c_2.l() = Icons.Rounded.QrCode; they hand on to
+// (filled in by its first user), c_2.k() = Icons.Rounded.Link, c_2.l() = Icons.Rounded.QrCode, c_2.j() = OpenInNew; they hand on to
 // androidx.compose.material.icons.
 package p0
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.OpenInNew
 import androidx.compose.material.icons.rounded.Link
 import androidx.compose.material.icons.rounded.QrCode
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -19,4 +20,8 @@ object c_2 {
     /** The QR code icon of ButtonRenderer's "Show QR code" body. */
     @JvmStatic
     fun l() = Icons.Rounded.QrCode
+
+    /** The open icon (open a received file or link). */
+    @JvmStatic
+    fun j(): ImageVector = Icons.AutoMirrored.Rounded.OpenInNew
 }

@@ -25,4 +25,8 @@ object c_2 {
     /** The error-tinted action icon of ButtonRenderer's revoke body. */
     @JvmStatic
     fun F() = Icons.Rounded.DeleteForever
+
+    /** The copy icon. */
+    @JvmStatic
+    fun G() = copyIcon()
 }
