@@ -8,6 +8,9 @@ object u_2 {
     /** Color.Unspecified. */
     @JvmField val g: Long = Color.Unspecified.value.toLong()
 
+    /** Color.Black. */
+    @JvmField val b: Long = Color.Black.value.toLong()
+
     /** color.copy(alpha = alpha). */
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -9,6 +9,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 object e_2 {
+    /** The Rounded.MoreVert cache. */
+    @JvmField var b: T0.f_2? = null
+
     @JvmStatic
     fun a(builder: NavGraphBuilder, route: String, content: Any) {
         builder.composable(route, content = runtime.lambdaAs<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))

@@ -29,6 +29,7 @@ class h0_2(@JvmField val real: ColorScheme) {
     @JvmField val d: Long = real.onPrimaryContainer.packed()
     @JvmField val s: Long = real.onSurfaceVariant.packed()
     @JvmField val F: Long = real.surfaceContainer.packed()
+    @JvmField val w: Long = real.error.packed()
 
     /** defaultNavigationBarItemColorsCached. */
     var V: h1?

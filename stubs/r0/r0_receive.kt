@@ -7,6 +7,7 @@ package r0
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import runtime.UiComposer
 
 object v2_2 {
@@ -22,6 +23,7 @@ object v2_2 {
             text,
             modifier = if (given(1)) modifier ?: Modifier else Modifier,
             color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+            fontWeight = if (given(5)) fontWeight as FontWeight? else null,
         )
     }
 }

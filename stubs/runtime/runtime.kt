@@ -14,7 +14,11 @@ open class UiComposer(@JvmField val real: androidx.compose.runtime.Composer) {
         (content as (androidx.compose.runtime.Composer, Int) -> T)(real, 0)
 }
 
-open class Composer(real: androidx.compose.runtime.Composer) : state.ComposerHandle(real)
+open class Composer(real: androidx.compose.runtime.Composer) : state.ComposerHandle(real) {
+    fun getSkipping(): Boolean = real.skipping
+
+    fun skipToGroupEnd() = real.skipToGroupEnd()
+}
 
 /**
  * Casts a ComposableLambda to a composable function type without Kotlin's arity check (which would

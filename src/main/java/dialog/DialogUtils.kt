@@ -1,10 +1,13 @@
 package dialog
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
 import androidx.compose.runtime.MutableState
 
 /**
  * The compiler-made setters of `var x by remember { mutableStateOf(..) }` that R8 moved here; the
- * history menu's handlers close the menu or a dialog through them.
+ * history menu's handlers close the menu or a dialog through them. F is the Rounded.Close icon getter
+ * R8 moved here too.
  */
 object DialogUtils {
     @JvmStatic
@@ -16,4 +19,7 @@ object DialogUtils {
     fun writeState(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    @JvmStatic
+    fun F() = T0.f_2(Icons.Rounded.Close)
 }

@@ -17,9 +17,12 @@ object ButtonComposables {
     /**
      * Adds a fixed 24f spacer inside a lazy list item.
      */
+    @JvmField
     val ITEM_LAMBDA: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 24f))
     }
+    @JvmField
     val BUTTON_LAMBDA: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.req)) }
+    @JvmField
     val TEXT_BUTTON_LAMBDA: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.settings)) }
 }

@@ -22,7 +22,7 @@ import icons.CursorUtil;
 
 import modifier.FillSize;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ContentFunction;
 

@@ -1,0 +1,17 @@
+// Stands for the decompiled code's invented name path.PathBuilder (Compose's vector PathBuilder),
+// the same builder as B.u0_2 under readable member names.
+package path
+
+import B.u0_2
+
+class PathBuilder(mask: Int) : u0_2(mask) {
+    @JvmField val nodes = e
+
+    fun moveTo(x: Float, y: Float) = k(x, y)
+
+    fun lineTo(x: Float, y: Float) = i(x, y)
+
+    fun lineToRelative(dx: Float, dy: Float) = j(dx, dy)
+
+    fun close() = b()
+}
