@@ -23,8 +23,12 @@ internal fun wrapComposer(block: Any): Any = when (block) {
     else -> { c: Composer, ch: Int -> (block as Function2<Any?, Any?, Any?>)(o_2.wrap(c), ch) }
 }
 
+/**
+ * A Kotlin composable lambda (already a ComposableLambda) is handed on as it is: wrapped in a second
+ * ComposableLambda it would fail Kotlin's arity check when called with a receiver.
+ */
 class f_2(tracked: Boolean, key: Int, block: Any) :
-    ComposableLambda by composableLambdaInstance(key, tracked, wrapComposer(block))
+    ComposableLambda by (block as? ComposableLambda ?: composableLambdaInstance(key, tracked, wrapComposer(block)))
 
 object k_2 {
     @JvmStatic

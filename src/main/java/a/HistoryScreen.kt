@@ -9,16 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.ArrowBack
-import androidx.compose.material.icons.rounded.Close
-import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -27,21 +20,21 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.croc.NavHostBuilder
+import app.ui.transfer.ComposableLambdas
 import app.ui.transfer.TransferFilter
 import app.ui.transfer.TransferStatusContent
 import history.HistoryViewModel
 import kotlinx.coroutines.flow.update
 import messaging.MessageSink
+import runtime.lambdaAs
 import transfers.TransfersUiState
 
 /**
- * The history route: title with back, search field, filter chips and the rows (NavHostBuilder's
- * list variant); a row's "Download" copies its code.
+ * The history route: title with back, search field (their texts and icons are ComposableLambdas'
+ * slots), filter chips and the rows (NavHostBuilder's list variant); a row's "Download" copies its code.
  */
 @Composable
 fun HistoryScreen(viewModel: HistoryViewModel, onBack: () -> Unit) {
@@ -54,18 +47,18 @@ fun HistoryScreen(viewModel: HistoryViewModel, onBack: () -> Unit) {
     val onItemAction: (String) -> Unit = remember(clipboard) { { code -> clipboard.setText(AnnotatedString(code)) } }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Rounded.ArrowBack, stringResource(2131558427)) }
-            Text(stringResource(2131558627), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+            IconButton(onClick = onBack, content = lambdaAs(ComposableLambdas.slot11Lambda))
+            lambdaAs<@Composable () -> Unit>(ComposableLambdas.slot0Lambda)()
         }
         OutlinedTextField(
             value = state.searchQuery,
             onValueChange = viewModel::updateQuery,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            placeholder = { Text(stringResource(2131558555)) },
-            leadingIcon = { Icon(Icons.Rounded.Search, null) },
+            placeholder = lambdaAs(ComposableLambdas.slot18Lambda),
+            leadingIcon = lambdaAs(ComposableLambdas.slot19Lambda),
             trailingIcon = {
                 if (state.searchQuery.isNotEmpty()) {
-                    IconButton({ viewModel.updateQuery("") }) { Icon(Icons.Rounded.Close, stringResource(2131558543)) }
+                    IconButton({ viewModel.updateQuery("") }, content = lambdaAs(ComposableLambdas.slot20Lambda))
                 }
             },
             singleLine = true,

@@ -3,7 +3,7 @@ package transfers
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.platform.ClipboardManager
-import app.ui.transfer.ButtonComposables
+import app.ui.transfer.ComposableLambdas
 import app.ui.transfer.HistoryUiState
 import app.ui.transfer.TransferHistoryItem
 import app.ui.transfer.TransferViewModel
@@ -36,7 +36,5 @@ class TransferItemContent(
 object TransferListSingletons {
     /** The list footer: a 24dp spacer after the last row. */
     @JvmField
-    val contentLambda = C0.f_2(false, -1903176284, { scope: Any?, composer: Any?, _: Any? ->
-        (composer as UiComposer).compose { ButtonComposables.ITEM_LAMBDA(scope as LazyItemScope) }
-    })
+    val contentLambda = ComposableLambdas.itemLambda
 }

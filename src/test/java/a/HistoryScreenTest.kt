@@ -68,6 +68,7 @@ class HistoryScreenTest {
         shown("sent.txt", 0); shown("got.jpg")
         rule.onNode(hasSetTextAction()).performTextClearance()
         rule.onNodeWithText("sent.txt").performTouchInput { longClick() }
+        rule.onNodeWithText("Add to favorites").performClick()
         rule.onNodeWithText("Favorites").performClick()
         shown("got.jpg", 0); shown("sent.txt")
         rule.onNodeWithText("Received").performClick()

@@ -2,11 +2,14 @@ package app.ui.dialog
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.Text
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -14,20 +17,24 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.net.Uri
 import app.data.transfer.TransferStatus
 import app.files.FileUtils
-import app.ui.transfer.ButtonComposables
+import app.ui.transfer.ComposableLambdas
+import app.ui.transfer.HistoryIconLambda
+import app.ui.transfer.OpenHistoryAction
+import app.ui.transfer.TransferActions2
 import app.ui.transfer.TransferItemCard
 import com.dking.crocapp.data.db.TransferHistory
 import messaging.MessageSink
+import runtime.lambdaAs
 
 object DialogUtils {
     /**
-     * One history row: a tap opens the file, a long press toggles the favourite, the row's menu
-     * (TransferItemCard) copies, shares, deletes or revokes; revoking asks first.
+     * One history row: a tap opens the file, the row's menu (TransferItemCard) copies, shares,
+     * deletes or revokes, a long press opens the item menu (favourite, store link/token, revoke,
+     * copy code, delete from ComposableLambdas' slots and HistoryIconLambda); revoking asks first.
      */
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
@@ -44,31 +51,57 @@ object DialogUtils {
         val realClipboard = LocalClipboardManager.current
         val clipboard = remember(realClipboard) { MessageSink(realClipboard) }
         val menuExpanded = remember { mutableStateOf(false) }
+        val itemMenu = remember { mutableStateOf(false) }
         val downloadRequested = remember { mutableStateOf(false) }
         val revokeRequested = remember { mutableStateOf(false) }
-        Card(
-            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
-                .combinedClickable(onLongClick = onToggleFlag, onClick = { openTransferFile() }),
-        ) {
-            TransferItemCard(
-                history, history.status == TransferStatus.FAILED, menuExpanded, clipboard, context,
-                enabled = !history.isRevoked, selectable = false,
-                onClick = {},
-                onLongClick = openTransferQr,
-                onOpen = { history.fileUri?.let { FileUtils.shareFile(context, Uri.parse(it), history.mimeType ?: "application/octet-stream") } },
-                onRetry = { openCopyTicket() },
-                onCancel = onDelete,
-                selectedState = downloadRequested,
-                menuState = revokeRequested,
-            ).invoke(this)
+        Box {
+            Card(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
+                    .combinedClickable(onLongClick = { itemMenu.value = true }, onClick = { openTransferFile() }),
+            ) {
+                TransferItemCard(
+                    history, history.status == TransferStatus.FAILED, menuExpanded, clipboard, context,
+                    enabled = !history.isRevoked, selectable = false,
+                    onClick = {},
+                    onLongClick = openTransferQr,
+                    onOpen = { history.fileUri?.let { FileUtils.shareFile(context, Uri.parse(it), history.mimeType ?: "application/octet-stream") } },
+                    onRetry = { openCopyTicket() },
+                    onCancel = onDelete,
+                    selectedState = downloadRequested,
+                    menuState = revokeRequested,
+                ).invoke(this)
+            }
+            DropdownMenu(itemMenu.value, { itemMenu.value = false }) {
+                @Composable
+                fun item(text: Any, icon: Any, onClick: () -> Unit) = DropdownMenuItem(
+                    text = lambdaAs(text), leadingIcon = lambdaAs(icon),
+                    onClick = { itemMenu.value = false; onClick() },
+                )
+                val favourite = remember(history) {
+                    C0.f_2(true, 1637981931, HistoryIconLambda(history, 0)) to C0.f_2(true, 1637983497, HistoryIconLambda(history, 1))
+                }
+                item(favourite.first, favourite.second, onToggleFlag)
+                if (history.isStored) {
+                    if (!history.storeLink.isNullOrBlank()) {
+                        item(ComposableLambdas.slot3Lambda, ComposableLambdas.slot4Lambda, OpenHistoryAction(clipboard, history, itemMenu, 0))
+                        item(ComposableLambdas.slot5Lambda, ComposableLambdas.slot6Lambda, TransferActions2(context, itemMenu, history, 0))
+                    }
+                    if (!history.storeToken.isNullOrBlank()) {
+                        item(ComposableLambdas.slot9Lambda, ComposableLambdas.slot10Lambda, OpenHistoryAction(clipboard, history, itemMenu, 1))
+                    }
+                    item(ComposableLambdas.slot12Lambda, ComposableLambdas.slot13Lambda) { revokeRequested.value = true }
+                }
+                item(ComposableLambdas.slot14Lambda, ComposableLambdas.slot15Lambda) { openCopyTicket() }
+                item(ComposableLambdas.slot16Lambda, ComposableLambdas.slot17Lambda, onDelete)
+            }
         }
         if (revokeRequested.value) {
             AlertDialog(
                 onDismissRequest = { revokeRequested.value = false },
-                title = { Text(stringResource(2131558954)) },
-                text = { Text(stringResource(2131558953)) },
-                confirmButton = { TextButton({ revokeRequested.value = false; onRevoke() }, content = ButtonComposables.BUTTON_LAMBDA) },
-                dismissButton = { TextButton({ revokeRequested.value = false }, content = ButtonComposables.TEXT_BUTTON_LAMBDA) },
+                title = lambdaAs(ComposableLambdas.slot21Lambda),
+                text = lambdaAs(ComposableLambdas.slot1Lambda),
+                confirmButton = { TextButton({ revokeRequested.value = false; onRevoke() }, content = lambdaAs<@Composable RowScope.() -> Unit>(ComposableLambdas.buttonLambda)) },
+                dismissButton = { TextButton({ revokeRequested.value = false }, content = lambdaAs<@Composable RowScope.() -> Unit>(ComposableLambdas.textButtonLambda)) },
             )
         }
     }
