@@ -26,6 +26,7 @@ import com.dking.crocapp.MainActivity
 import com.dking.crocapp.data.db.TransferHistory
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -79,10 +80,17 @@ class HistoryScreenTest {
         rule.onNodeWithText("Stored").performClick()
         shown("doc.txt")
         openMenu()
+        rule.onNodeWithText("Download").performClick()
+        rule.onNodeWithText("CLI token").performClick()
+        assertEquals(stored.cliToken, clipboard(app))
+        openMenu()
         rule.onNodeWithText("Revoke upload").performClick()
         rule.onNodeWithText("Revoke").performClick()
         shown("doc.txt", 0)
     }
+
+    private fun clipboard(app: CrocApp) =
+        (app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
 
     companion object {
         @ClassRule @JvmField val engine = EngineDownload()

@@ -1,7 +1,9 @@
 package app.ui.dialog
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,10 +24,13 @@ import android.net.Uri
 import app.data.transfer.TransferStatus
 import app.files.FileUtils
 import app.ui.transfer.ComposableLambdas
+import app.send.LinkMode
 import app.ui.transfer.HistoryIconLambda
+import app.ui.transfer.LinkModeUpdateAction
 import app.ui.transfer.OpenHistoryAction
 import app.ui.transfer.TransferActions2
 import app.ui.transfer.TransferItemCard
+import app.ui.transfer.TransferScreenComposables
 import com.dking.crocapp.data.db.TransferHistory
 import messaging.MessageSink
 import runtime.lambdaAs
@@ -34,7 +39,9 @@ object DialogUtils {
     /**
      * One history row: a tap opens the file, the row's menu (TransferItemCard) copies, shares,
      * deletes or revokes, a long press opens the item menu (favourite, store link/token, revoke,
-     * copy code, delete from ComposableLambdas' slots and HistoryIconLambda); revoking asks first.
+     * copy code, delete from ComposableLambdas' slots and HistoryIconLambda); revoking asks first. A
+     * stored row's "Download" asks for the browser link or the CLI token (TransferScreenComposables'
+     * rows) and copies the one picked.
      */
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
@@ -53,6 +60,7 @@ object DialogUtils {
         val menuExpanded = remember { mutableStateOf(false) }
         val itemMenu = remember { mutableStateOf(false) }
         val downloadRequested = remember { mutableStateOf(false) }
+        val linkMode = remember { mutableStateOf<Any?>(LinkMode.BROWSER_LINK) }
         val revokeRequested = remember { mutableStateOf(false) }
         Box {
             Card(
@@ -94,6 +102,22 @@ object DialogUtils {
                 item(ComposableLambdas.slot14Lambda, ComposableLambdas.slot15Lambda) { openCopyTicket() }
                 item(ComposableLambdas.slot16Lambda, ComposableLambdas.slot17Lambda, onDelete)
             }
+        }
+        if (downloadRequested.value) {
+            AlertDialog(
+                onDismissRequest = { downloadRequested.value = false },
+                text = {
+                    Column {
+                        for ((kind, mode) in listOf(3 to LinkMode.BROWSER_LINK, 4 to LinkMode.CLI_TOKEN)) {
+                            Box(Modifier.fillMaxWidth().clickable {
+                                LinkModeUpdateAction(linkMode, downloadRequested, kind - 1).invoke()
+                                OpenHistoryAction(clipboard, history, menuExpanded, kind - 3).invoke()
+                            }) { TransferScreenComposables(linkMode.value == mode, kind).Content() }
+                        }
+                    }
+                },
+                confirmButton = { TextButton({ downloadRequested.value = false }, content = lambdaAs<@Composable RowScope.() -> Unit>(ComposableLambdas.textButtonLambda)) },
+            )
         }
         if (revokeRequested.value) {
             AlertDialog(
