@@ -1,5 +1,5 @@
 // Stands for minified Compose foundation-layout names in package b0: h_2(x) = Arrangement.spacedBy(x.dp),
-// k_2.a = Arrangement.Start, c_2.a = Spacer(modifier) with an explicit composer (i0_2.b, the row
+// k_2.a = Arrangement.Start, k_2.e = Arrangement.Center, c_2.a = Spacer(modifier) with an explicit composer (i0_2.b, the row
 // measure policy, is in i0_2.java); they hand on to androidx.compose.foundation.layout.
 package b0
 
@@ -13,6 +13,8 @@ fun h_2(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(s
 
 object k_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
 }
 
 object c_2 {

@@ -1,8 +1,13 @@
-// Stands for the decompiled code's names in package common as app/send/ScreenContent uses them (OutlineShape = Shape; ComposeHelpers.applyKeyHash = Layout's inlined key-hash update);
-// hands on to androidx.compose.ui / androidx.compose.runtime.
+// Stands for the decompiled code's names in package common (OutlineShape = Shape;
+// ComposeHelpers.applyKeyHash = Layout's inlined key-hash update) and the library members R8 merged
+// into the class it calls common.ContentUtilsA: e0 = stringResource(id), d = the Rounded.Block icon cache, W = the Rounded.Delete icon getter; they
+// hand on to androidx.compose.ui, androidx.compose.runtime and androidx.compose.material.icons.
 package common
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Delete
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
 import runtime.UiComposer
 
 typealias OutlineShape = Shape
@@ -14,4 +19,14 @@ object ComposeHelpers {
         composer.real.updateRememberedValue(hash)
         composer.real.apply(value, setter as Any.(Int) -> Unit)
     }
+}
+
+object ContentUtilsA {
+    @JvmField var d: T0.f_2? = null
+
+    @JvmStatic
+    fun e0(id: Int, composer: UiComposer): String = composer.compose { stringResource(id) }
+
+    @JvmStatic
+    fun W() = T0.f_2(Icons.Rounded.Delete)
 }

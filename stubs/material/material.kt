@@ -34,8 +34,12 @@ private fun color(packed: Long): Color = Color(packed.toULong())
 
 private fun defaulted(mask: Int, bit: Int) = mask and (1 shl bit) != 0
 
-/** An icon as the pieces hand it on: an ImageVector or its vectors.VectorIcon wrapper. */
-internal fun imageVector(icon: Any): ImageVector = if (icon is vectors.VectorIcon) icon.real else icon as ImageVector
+/** An icon as the pieces hand it on: an ImageVector or its vectors.VectorIcon / T0.f_2 wrapper. */
+internal fun imageVector(icon: Any): ImageVector = when (icon) {
+    is vectors.VectorIcon -> icon.real
+    is T0.f_2 -> icon.real
+    else -> icon as ImageVector
+}
 
 /** The ColorScheme as the pieces read it (Composer.consume hands LocalColorScheme's value on as this). */
 class ColorScheme(@JvmField val real: androidx.compose.material3.ColorScheme) {
@@ -103,6 +107,18 @@ object TextContent {
             style = if (defaulted(default, 16)) LocalTextStyle.current else (style as? text.TextRenderer)?.real ?: style as TextStyle,
         )
     }
+
+    /** The same call under the name HistoryIconLambda uses. */
+    @JvmStatic
+    fun Text(
+        value: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
+        composer: UiComposer, changed: Int, changed1: Int, default: Int,
+    ) = text(
+        value, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
+    )
 }
 
 object TextKt {
@@ -129,6 +145,11 @@ object CardContent {
                 if (defaulted(default, 3)) LocalContentColor.current else color(tint),
             )
         }
+
+    /** The same call under the name HistoryIconLambda uses. */
+    @JvmStatic
+    fun Icon(vector: Any, description: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, default: Int) =
+        icon(vector, description, modifier, tint, composer, changed, default)
 }
 
 object IconKt {

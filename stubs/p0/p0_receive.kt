@@ -5,6 +5,7 @@ package p0
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.QrCodeScanner
 import androidx.compose.material.icons.rounded.Share
+import androidx.compose.material.icons.rounded.Visibility
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object d_2 {
@@ -13,4 +14,7 @@ object d_2 {
 
     /** The share icon. */
     @JvmStatic fun g(): ImageVector = Icons.Rounded.Share
+
+    /** The visibility icon. */
+    @JvmStatic fun h(): ImageVector = Icons.Rounded.Visibility
 }

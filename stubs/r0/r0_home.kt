@@ -23,6 +23,11 @@ object W0_2 {
                 tint = if (default and 8 == 0) Color(tint.toULong()) else LocalContentColor.current,
             )
         }
+
+    /** The same, for an icon Java holds as T0.f_2. */
+    @JvmStatic
+    fun b(icon: T0.f_2, description: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, default: Int) =
+        b(icon.real, description, modifier, tint, composer, changed, default)
 }
 
 /** Typography: g titleLarge, i titleSmall, k bodyMedium, l bodySmall, o labelSmall. */

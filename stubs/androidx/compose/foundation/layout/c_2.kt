@@ -10,7 +10,7 @@ object c_2 {
     fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic
-    fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    fun j(modifier: Modifier, size: Float): G0.q_2 = G0.q_2(modifier.size(size.dp))
 
     @JvmStatic
     fun j(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
