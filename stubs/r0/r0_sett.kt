@@ -1,6 +1,6 @@
 // Stands for minified Material 3 names in package r0 as the settings and setup pieces call them
 // (N1_2 = Button, FilledTonalButton, IconButton, HorizontalDivider and the MaterialTheme getters;
-// W0_2.b = Icon; D2_2 = Typography; h2_2 = Shapes; i2_2.a = LocalShapes; w_2 = ButtonDefaults'
+// h2_2 = Shapes; i2_2.a = LocalShapes; w_2 = ButtonDefaults'
 // colours); they hand on to androidx.compose.material3. Colours travel as packed longs; a
 // parameter whose $default bit is set takes the real composable's own default. The composer comes
 // as the decompiled code's wrapper or as the real Composer.
@@ -12,32 +12,20 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import runtime.composeIn
 import runtime.lambdaAs
 
 private fun given(default: Int, bit: Int) = default and (1 shl bit) == 0
-
-/** Typography under its minified field names. */
-class D2_2(@JvmField val real: Typography) {
-    @JvmField val g = o1.H_2(real.titleLarge)
-    @JvmField val h = o1.H_2(real.titleMedium)
-    @JvmField val i = o1.H_2(real.titleSmall)
-    @JvmField val k = o1.H_2(real.bodyMedium)
-    @JvmField val l = o1.H_2(real.bodySmall)
-}
 
 /** Shapes under their minified field names. */
 class h2_2(@JvmField val real: Shapes) {
@@ -61,19 +49,6 @@ object w_2 {
     fun b(container: Long, content: Long, composer: Any): ButtonColors = composeIn(composer) {
         ButtonDefaults.buttonColors(containerColor = Color(container.toULong()), contentColor = Color(content.toULong()))
     }
-}
-
-/** Icon(imageVector, contentDescription, modifier, tint). */
-object W0_2 {
-    @JvmStatic
-    fun b(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Any, changed: Int, default: Int) =
-        composeIn(composer) {
-            if (given(default, 3)) {
-                Icon(icon, description, modifier ?: Modifier, Color(tint.toULong()))
-            } else {
-                Icon(icon, description, modifier ?: Modifier)
-            }
-        }
 }
 
 object N1_2 {

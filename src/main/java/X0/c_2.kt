@@ -1,5 +1,7 @@
 package X0
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.DeleteForever
 import runtime.UiComposer
 import send.SendViewModel
 
@@ -15,4 +17,16 @@ object c_2 {
     @JvmStatic
     fun i(viewModel: SendViewModel, onFirst: () -> Unit, onSecond: () -> Unit, composer: UiComposer, changed: Int) =
         composer.compose { SendScreen(viewModel) }
+
+    /** R8 merged Offset(x, y) here too: packed, x in the high word, y in the low word. */
+    @JvmStatic
+    fun f(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The error-tinted action icon of ButtonRenderer's revoke body. */
+    @JvmStatic
+    fun F() = Icons.Rounded.DeleteForever
+
+    /** The copy icon. */
+    @JvmStatic
+    fun G() = copyIcon()
 }
