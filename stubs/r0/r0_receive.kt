@@ -1,7 +1,7 @@
 // Stands for the minified Material 3 name r0.v2_2 (TextKt): b = Text(String, ...) called with an
 // explicit composer and its $changed/$changed1/$default masks; hands on to androidx.compose.material3.
 // The text, modifier, colour, size, weight, family, alignment, overflow, maxLines and style its callers
-// give are handed on (colour, size and overflow arrive packed); a parameter whose $default bit is set
+// give are handed on (colour, size and overflow arrive packed, a weight also as font.TextWeight); a parameter whose $default bit is set
 // takes Text's own default.
 package r0
 
@@ -31,7 +31,7 @@ object v2_2 {
             modifier = if (given(1)) modifier ?: Modifier else Modifier,
             color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
             fontSize = if (given(3)) TextUnitPacked.of(fontSize) else TextUnit.Unspecified,
-            fontWeight = if (given(5)) fontWeight as FontWeight? else null,
+            fontWeight = if (given(5)) (fontWeight as? font.TextWeight)?.real ?: fontWeight as FontWeight? else null,
             fontFamily = if (given(6)) (fontFamily as? t1.m_2)?.real ?: fontFamily as? FontFamily else null,
             textAlign = if (given(9)) textAlign as TextAlign? else null,
             overflow = if (given(11)) TextOverflowPacked.of(overflow) else TextOverflow.Clip,
