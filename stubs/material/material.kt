@@ -1,6 +1,6 @@
 // Stands for the decompiled code's invented Material 3 names in package material (ColorScheme,
 // ThemeColors/Typography, Shapes, their CompositionLocals, TextContent.text/TextKt.Text,
-// CardContent.icon/IconKt.Icon, MaterialText.divider, SurfaceKt.Surface, ButtonKt.FilledTonalButton,
+// CardContent.icon/showIcon/IconKt.Icon, MaterialText.divider/showTextButton, SurfaceKt.Surface, ButtonKt.FilledTonalButton,
 // ButtonDefaults.filledTonalButtonColors); they hand on to androidx.compose.material3. Colours
 // travel as packed longs; a call's default mask (bit i set = parameter i defaulted) picks the
 // defaults, as in the decompiled calls.
@@ -67,8 +67,8 @@ typealias Typography = ThemeColors
 
 typealias Shapes = androidx.compose.material3.Shapes
 
-/** LocalColorScheme. */
-object SurfaceKey {
+/** LocalColorScheme (SurfaceKey.INSTANCE is consumed as the local itself). */
+object SurfaceKey : ColorProvider(r0.MaterialInternals.localColorScheme()) {
     @JvmField val current = ColorProvider(r0.MaterialInternals.localColorScheme())
 }
 
@@ -150,6 +150,11 @@ object CardContent {
     @JvmStatic
     fun Icon(vector: Any, description: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, default: Int) =
         icon(vector, description, modifier, tint, composer, changed, default)
+
+    /** The same call under the name HelpScreenContent2 uses. */
+    @JvmStatic
+    fun showIcon(vector: Any, description: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, default: Int) =
+        icon(vector, description, modifier, tint, composer, changed, default)
 }
 
 object IconKt {
@@ -169,6 +174,22 @@ object MaterialText {
                 if (defaulted(default, 2)) DividerDefaults.color else color(color),
             )
         }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, content). */
+    @JvmStatic
+    fun showTextButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: androidx.compose.material3.ButtonColors?,
+        content: Any, composer: UiComposer, changed: Int, default: Int,
+    ) = composer.compose {
+        androidx.compose.material3.TextButton(
+            onClick,
+            if (defaulted(default, 1) || modifier == null) Modifier else modifier,
+            defaulted(default, 2) || enabled,
+            if (defaulted(default, 3) || shape == null) androidx.compose.material3.ButtonDefaults.textShape else shape,
+            if (defaulted(default, 4) || colors == null) androidx.compose.material3.ButtonDefaults.textButtonColors() else colors,
+            content = lambdaAs<@Composable RowScope.() -> Unit>(content),
+        )
+    }
 }
 
 /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */

@@ -52,6 +52,14 @@ open class Composer(real: androidx.compose.runtime.Composer) : state.ComposerHan
                 else -> it
             }
         }
+
+    /** The names HelpScreenContent2 uses: skipping, startReplaceGroup, changed, rememberedValue, updateRememberedValue, endReplaceGroup. */
+    fun isSkipping(): Boolean = real.skipping
+    fun startGroup(key: Int) = real.startReplaceGroup(key)
+    fun changed(value: Any?): Boolean = real.changed(value)
+    fun nextSlot(): Any? = real.rememberedValue()
+    fun updateSlot(value: Any?) = real.updateRememberedValue(value)
+    fun endGroup(isNode: Boolean) = end(isNode)
 }
 
 /**

@@ -6,7 +6,7 @@ package runtime
 import androidx.compose.runtime.CompositionLocal
 
 /** A CompositionLocal as the Java pieces hold it; Composer.consume takes it. */
-class ColorProvider(@JvmField val real: CompositionLocal<*>)
+open class ColorProvider(@JvmField val real: CompositionLocal<*>)
 
 object ComposeUpdater {
     /** RecomposeScopeImplKt.updateChangedFlags. */

@@ -30,7 +30,7 @@ import runtime.MutableState;
 import functions.Action;
 import functions.ContentFunction;
 
-import components.Payload;
+import widgets.Payload;
 
 /**
  * classId 0 draws the rotating expand arrow. Any other id draws the clear-query text button.
@@ -47,7 +47,7 @@ public final class HelpScreenContent2 implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         switch (this.classId) {
             case 0:

@@ -1,0 +1,5 @@
+// Stands for the decompiled code's invented name graphics.PathBuilder (Compose's vector PathBuilder),
+// the same builder as path.PathBuilder / B.u0_2.
+package graphics
+
+class PathBuilder(mask: Int) : path.PathBuilder(mask)

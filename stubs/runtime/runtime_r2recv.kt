@@ -1,0 +1,16 @@
+// Stands for the decompiled code's invented runtime names HelpScreenContent2 uses: ComposerEmpty.INSTANCE
+// (Composer.Empty) and MutableState (a Compose State as Java reads it, getValue()); they hand on to
+// androidx.compose.runtime.
+package runtime
+
+import androidx.compose.runtime.State
+
+class ComposerEmpty private constructor() {
+    companion object {
+        @JvmField val INSTANCE: Any = androidx.compose.runtime.Composer.Empty
+    }
+}
+
+class MutableState(@JvmField val real: State<*>) {
+    fun getValue(): Any? = real.value
+}
