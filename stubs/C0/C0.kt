@@ -32,6 +32,6 @@ class f_2(tracked: Boolean, key: Int, block: Any) :
 
 object k_2 {
     @JvmStatic
-    fun b(key: Int, block: Any, composer: runtime.UiComposer): ComposableLambda =
-        composer.compose { rememberComposableLambda(key, true, wrapComposer(block)) }
+    fun b(key: Int, block: Any, composer: runtime.UiComposer): f_2 =
+        composer.compose { f_2(true, key, rememberComposableLambda(key, true, wrapComposer(block))) }
 }

@@ -36,6 +36,9 @@ class h0_2(@JvmField val real: ColorScheme) {
     var V: h1?
         get() = MaterialInternals.navigationBarItemColorsCache(real)?.let { h1.of(it) }
         set(value) = MaterialInternals.setNavigationBarItemColorsCache(real, value?.real())
+
+    @JvmField val l: Long = real.tertiaryContainer.packed()
+    @JvmField val m: Long = real.onTertiaryContainer.packed()
 }
 
 /** NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText). */

@@ -15,15 +15,12 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.Send
 import androidx.compose.material.icons.automirrored.filled.OpenInNew
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.ContentPaste
-import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Keyboard
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -50,7 +47,7 @@ import app.croc.TransferActionHandler
 import app.croc2.Completed
 import app.croc2.TransferState
 import app.folder.ui.ActionSlotComposables
-import app.folder.ui.FileCleanupAction
+import app.folder.ui.FileCardContent
 import app.folder.ui.LoadStateCoroutine
 import app.folder.ui.PickerLaunchAction
 import app.folder.ui.ReceiveUiState
@@ -86,7 +83,7 @@ private const val SHOWN_FILES = 3
 /**
  * The receive screen: the code, the chips to scan, type or paste it, where the files go (a folder
  * picked for this session, a subfolder name), the transfer's progress or error, what arrived, and
- * the receive/cancel button (the first commit's FileCleanupAction decides what a tap does).
+ * the receive/cancel button (the first commit's FileCardContent, whose FileCleanupAction decides what a tap does).
  */
 @Composable
 fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: () -> Unit) {
@@ -103,10 +100,6 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: 
     val transfer = state.transferState
     val inProgress = transfer is TransferState.Preparing || transfer is TransferState.WaitingForPeer || transfer is TransferState.Transferring
     val done = state.receivedFiles.isNotEmpty() || state.receivedText != null
-    // Receiving again keeps what arrived (clearReceived false): the files may still sit in the staging folder.
-    val onClick = remember(inProgress, viewModel) {
-        FileCleanupAction(inProgress, viewModel, L0.p_2(focus), false, uiState, codeVisible)
-    }
     val onFolder = remember(viewModel) { TransferActionHandler(2, context, viewModel) }
     val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { onFolder(it) }
     val naming = remember { mutableStateOf(false) }
@@ -171,16 +164,11 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: 
                 Card(Modifier.fillMaxWidth()) { ReceivedTextCardContent(text, transfer, true, context, clipboard) }
             }
         }
-        ExtendedFloatingActionButton(
-            text = {
-                Text(stringResource(if (inProgress) R.string.action_cancel else if (done) R.string.receive_again else R.string.receive_start))
-            },
-            icon = { Icon(if (inProgress) Icons.Default.Close else Icons.Default.Download, null) },
-            onClick = { onClick() },
-            modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
-            containerColor = MaterialTheme.colorScheme.tertiaryContainer,
-            contentColor = MaterialTheme.colorScheme.onTertiaryContainer,
-        )
+        // Receiving again keeps what arrived (clearReceived false): the files may still sit in the staging folder.
+        val label = stringResource(if (inProgress) R.string.action_cancel else if (done) R.string.receive_again else R.string.receive_start)
+        Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+            FileCardContent(false, true, inProgress, viewModel, uiState, false, label, L0.p_2(focus), codeVisible).invoke(u0.o_2.wrap(currentComposer), 0)
+        }
     }
     if (naming.value) FolderNameDialog(state.folderName, TransferActionHandler(3, viewModel, naming)) { naming.value = false }
 }

@@ -9,8 +9,8 @@ import r0.S0_2;
 import r0.h0_2;
 import r0.j0_2;
 
-import u0.N0_2;
-import u0.V_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the floating action card unless hidden; its click behaviour comes from FileCleanupAction.
@@ -20,13 +20,13 @@ public final class FileCardContent implements h3.e_2 {
     public final boolean showLabel;
     public final boolean inProgress;
     public final ReceiveViewModel viewModel;
-    public final V_2 uiState;
+    public final MutableState uiState;
     public final boolean clearReceived;
     public final String label;
     public final L0.p_2 focus;
-    public final V_2 visibleState;
+    public final MutableState visibleState;
 
-    public FileCardContent(boolean z, boolean z2, boolean z3, ReceiveViewModel receiveViewModel, V_2 flowState, boolean z4, String str, L0.p_2 focus, V_2 mutableValueHolder) {
+    public FileCardContent(boolean z, boolean z2, boolean z3, ReceiveViewModel receiveViewModel, MutableState flowState, boolean z4, String str, L0.p_2 focus, MutableState mutableValueHolder) {
         this.hidden = z;
         this.showLabel = z2;
         this.inProgress = z3;
@@ -44,7 +44,7 @@ public final class FileCardContent implements h3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else if (!this.hidden) {
-            N0_2 colorSchemeLocal = j0_2.a;
+            CompositionLocal colorSchemeLocal = j0_2.a;
             long containerColor = ((h0_2) composer.k(colorSchemeLocal)).l;
             long contentColor = ((h0_2) composer.k(colorSchemeLocal)).m;
             L0_2 elevation = H0_2.a(14, 3);
