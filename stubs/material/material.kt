@@ -102,7 +102,7 @@ object TextContent {
             value,
             if (defaulted(default, 1) || modifier == null) Modifier else modifier,
             if (defaulted(default, 2)) Color.Unspecified else color(color),
-            fontWeight = if (defaulted(default, 5)) null else (fontWeight as? fonts.TextColor)?.real ?: fontWeight as FontWeight?,
+            fontWeight = if (defaulted(default, 5)) null else (fontWeight as? font.TextColor)?.real ?: fontWeight as FontWeight?,
             textAlign = if (defaulted(default, 9)) null else textAlign as TextAlign?,
             style = if (defaulted(default, 16)) LocalTextStyle.current else (style as? text.TextRenderer)?.real ?: style as TextStyle,
         )

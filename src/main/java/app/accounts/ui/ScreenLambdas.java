@@ -28,7 +28,7 @@ import material.TextContent;
 import runtime.ColorProvider;
 import runtime.Composer;
 
-import fonts.TextColor;
+import font.TextColor;
 
 import widgets.Payload;
 import extras.ParameterizedContentUtils;
