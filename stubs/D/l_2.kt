@@ -1,8 +1,8 @@
 // Stands for minified Kotlin/Compose helpers R8 merged into D.l_2: v = coerceIn(Float), t =
 // coerceAtMost(Float), S = Int.sp, R = Double.sp, P = the Rounded.ContentCopy icon, O =
 // AutoMirrored.Rounded.ArrowBack, o = TextUnit's checkArithmetic, Y = the TextUnit packing of a value
-// and its type, V = listOf(x); they hand on to androidx.compose and kotlin.collections. TextUnits are
-// packed as r0.TextUnitPacked reads them: unit type in the high word (1 = sp, 2 = em), the value's
+// and its type, V = listOf(x); they hand on to androidx.compose and kotlin.collections. pack/unpack are the
+// TextUnit packing the stubs share: unit type in the high word (1 = sp, 2 = em), the value's
 // float bits in the low word.
 package D
 

@@ -1,7 +1,8 @@
 // Stands for the decompiled code's invented Material 3 names in package material (ColorScheme,
 // ThemeColors/Typography, Shapes, their CompositionLocals, TextContent.text/TextKt.Text,
 // CardContent.icon/showIcon/IconKt.Icon, MaterialText.divider/showTextButton, SurfaceKt.Surface, ButtonKt.FilledTonalButton,
-// ButtonDefaults.filledTonalButtonColors); they hand on to androidx.compose.material3. Colours
+// ButtonDefaults.filledTonalButtonColors); they hand on to androidx.compose.material3 (Text and Icon
+// through r0.v2_2.b and r0.W0_2.b). Colours
 // travel as packed longs; a call's default mask (bit i set = parameter i defaulted) picks the
 // defaults, as in the decompiled calls.
 package material
@@ -11,10 +12,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
@@ -22,8 +19,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import runtime.ColorProvider
 import runtime.UiComposer
 import runtime.lambdaAs
@@ -97,16 +92,10 @@ object TextContent {
         fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
         composer: UiComposer, changed: Int, changed1: Int, default: Int,
-    ) = composer.compose {
-        Text(
-            value,
-            if (defaulted(default, 1) || modifier == null) Modifier else modifier,
-            if (defaulted(default, 2)) Color.Unspecified else color(color),
-            fontWeight = if (defaulted(default, 5)) null else (fontWeight as? font.TextColor)?.real ?: fontWeight as FontWeight?,
-            textAlign = if (defaulted(default, 9)) null else textAlign as TextAlign?,
-            style = if (defaulted(default, 16)) LocalTextStyle.current else (style as? text.TextRenderer)?.real ?: style as TextStyle,
-        )
-    }
+    ) = r0.v2_2.b(
+        value, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
+    )
 
     /** The same call under the name HistoryIconLambda uses. */
     @JvmStatic
@@ -138,13 +127,7 @@ object TextKt {
 object CardContent {
     @JvmStatic
     fun icon(icon: Any, description: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, default: Int) =
-        composer.compose {
-            Icon(
-                imageVector(icon), description,
-                if (defaulted(default, 2) || modifier == null) Modifier else modifier,
-                if (defaulted(default, 3)) LocalContentColor.current else color(tint),
-            )
-        }
+        r0.W0_2.b(imageVector(icon), description, modifier, tint, composer, changed, default)
 
     /** The same call under the name HistoryIconLambda uses. */
     @JvmStatic

@@ -7,8 +7,7 @@ package o1
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.takeOrElse
 
 class H_2(@JvmField val real: TextStyle) {
     @JvmField val b = Paragraph(real)
@@ -27,14 +26,11 @@ class H_2(@JvmField val real: TextStyle) {
         ): H_2 = H_2(
             style.real.copy(
                 color = if (color == 0L) style.real.color else Color(color.toULong()),
-                fontSize = sp(fontSize) ?: style.real.fontSize,
+                fontSize = D.l_2.unpack(fontSize).takeOrElse { style.real.fontSize },
                 fontWeight = fontWeight as FontWeight? ?: style.real.fontWeight,
                 fontFamily = (fontFamily as t1.m_2?)?.real ?: style.real.fontFamily,
-                lineHeight = sp(lineHeight) ?: style.real.lineHeight,
+                lineHeight = D.l_2.unpack(lineHeight).takeOrElse { style.real.lineHeight },
             ),
         )
-
-        private fun sp(packed: Long): TextUnit? =
-            if (packed ushr 32 == 1L) TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp) else null
     }
 }

@@ -18,12 +18,8 @@ object ScannerScreenSlots {
     val clipboardIcon: @Composable () -> Unit = { Icon(Icons.Rounded.ContentPaste, stringResource(R.string.action_paste)) }
 }
 
-/** A Boolean state's click action (BooleanToggleAction's kinds as ScannerScreen and ActionButtons use them): 5 sets it, else flips it. */
-class StateAction(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        state.value = if (kind == 5) true else !(state.value as Boolean)
-    }
-}
+/** A Boolean state's click action, as ScannerScreen and ActionButtons name it. */
+typealias StateAction = app.state.StateAction
 
 /** Paste: the clipboard's text into state, as a code (kind 0, parsed like StateUpdater) or as it is. */
 class ClipboardStateAction(private val clipboard: ClipboardManager, private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
