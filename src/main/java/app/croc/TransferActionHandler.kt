@@ -33,7 +33,9 @@ class TransferActionHandler(
             (target as TransferViewModel).startTransfer(normalizeCode(code), "qr", null)
             val route = Screen.Home.route
             val navController = arg as NavHostController
-            navController.navigate(route, NavOptionsAction(navController, 7) as NavOptionsBuilder.() -> Unit)
+            // Back to home without restoring state: the stack saved by popping to home holds the
+            // quick scanner itself, which restoring would bring back.
+            navController.navigate(route, NavOptionsAction(navController, 5) as NavOptionsBuilder.() -> Unit)
             Unit
         }
         1 -> {

@@ -1,33 +1,52 @@
 package app.scan
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
-import androidx.activity.compose.setContent
+import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import app.croc.NavHostBuilder
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import app.croc2.EngineType
+import app.croc2.TransferRepository
 import app.folder.ui.ReceiveViewModel
-import app.navigation.Screen
-import app.transfer.TransferViewModel
-import history.HistoryViewModel
-import send.SendViewModel
+import app.prefs.AppRepository
+import com.dking.crocapp.CrocApp
+import com.dking.crocapp.EngineDownload
 import com.dking.crocapp.FreshViewModels
 import com.dking.crocapp.MainActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.camera.ShadowCameraProviderCompanion
 import standin.camera.ShadowProcessCameraProvider
 import standin.camera.StandInCamera
 
+/** The scanners from the app's start: the stand-in camera's frames, decoded by ZXing, against a sender through the stand-in engine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     instrumentedPackages = ["androidx.camera.lifecycle"],
@@ -36,6 +55,18 @@ import standin.camera.StandInCamera
 class ScannerRouteTest {
     @get:Rule(order = 0) val fresh = FreshViewModels()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    private val receiveVm get() = ViewModelProvider(rule.activity)[ReceiveViewModel::class.java]
+    private val code = "5150-quail-stone-river"
+
+    companion object {
+        @ClassRule @JvmField val engine = EngineDownload()
+    }
+
+    @Before
+    fun start() {
+        (rule.activity.application as CrocApp).startup.join()
+        runBlocking { receiveVm.repository.store.edit { it[AppRepository.relayAddressKey] = engine.relay.address() } }
+    }
 
     private fun frame(code: String?): Bitmap {
         val bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
@@ -46,30 +77,60 @@ class ScannerRouteTest {
         return bitmap
     }
 
-    @Test
-    fun aScannedCodeOpensTheReceiveScreenWithIt() {
-        lateinit var nav: NavHostController
-        lateinit var receive: ReceiveViewModel
-        rule.runOnUiThread {
-            rule.activity.setContent {
-                nav = rememberNavController()
-                receive = viewModel()
-                val graph = NavHostBuilder(viewModel<TransferViewModel>(), nav, viewModel<SendViewModel>(), receive, viewModel<HistoryViewModel>(), 0)
-                NavHost(nav, Screen.Home.route) { graph(this) }
-            }
-        }
-        rule.waitForIdle()
-        rule.runOnUiThread { nav.navigate("scanner") }
-        rule.waitForIdle()
+    private fun offer(send: suspend TransferRepository.() -> Unit) {
+        val sender = TransferRepository(rule.activity, receiveVm.engine.binaryManager, receiveVm.repository)
+        CoroutineScope(Dispatchers.IO).launch { sender.send() }
+        rule.waitUntil(30_000) { engine.relay.hasRoom(code) }
+    }
 
+    /** Answers the camera permission request the scanner made (as the system's permission dialog would) with result. */
+    private fun answerCameraRequest(result: Int) {
+        rule.waitForIdle()
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(rule.activity).lastRequestedPermission.requestedPermissions.toList())
+        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, arrayOf(Manifest.permission.CAMERA))
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(result))
+        shadowOf(rule.activity).receiveResult(shadowOf(rule.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, answer)
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun aScanOnTheReceiveTabShowsTheCodeThereAndReceiveGetsTheFile() {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val file = File(rule.activity.cacheDir, "scan.txt").apply { writeText("scanned") }
+        offer { send(listOf(file.path), code, EngineType.CURRENT) }
+        rule.onNode(hasText("Receive") and isSelectable()).performClick()
+        rule.onNodeWithText("Scan QR code").performClick()
+        rule.waitForIdle()
         StandInCamera.push(frame(null))
         rule.waitForIdle()
-        assertEquals("scanner", nav.currentDestination?.route)
-        assertEquals("", receive.state.value.codePhrase)
+        assertEquals("", receiveVm.state.value.codePhrase)
 
-        StandInCamera.push(frame("7-river-lamp-stone"))
+        StandInCamera.push(frame(code))
         rule.waitForIdle()
-        assertEquals(Screen.Receive.route, nav.currentDestination?.route)
-        assertEquals("7-river-lamp-stone", receive.state.value.codePhrase)
+        rule.onNodeWithText(code).assertExists()
+        rule.onNode(hasText("Home") and isSelectable()).assertExists()
+        rule.onNode(hasText("Receive") and !hasAnyAncestor(isSelectable()), useUnmergedTree = true).performClick()
+        rule.waitUntil(30_000) { receiveVm.state.value.receivedFiles.isNotEmpty() }
+        rule.onNodeWithText("scan.txt").assertExists()
+    }
+
+    @Test
+    fun theQuickScannerAsksForTheCameraGoesBackWhenRefusedAndReceivesOnceGranted() {
+        rule.onNode(hasContentDescription("Scan QR code")).performClick()
+        answerCameraRequest(PackageManager.PERMISSION_DENIED)
+        rule.onNodeWithText("Quick transfer").assertExists()
+
+        offer { copyToClipboard(code, "hello from a scan", null) }
+        rule.onNode(hasContentDescription("Scan QR code")).performClick()
+        answerCameraRequest(PackageManager.PERMISSION_GRANTED)
+        StandInCamera.push(frame(code))
+        // The quick receive waits on the main looper's clock (TransferViewModel.startTransfer's delay).
+        val end = System.currentTimeMillis() + 30_000
+        while (rule.onAllNodesWithText("hello from a scan").fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < end) { "the scanned code's text did not arrive on home" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
     }
 }
