@@ -45,6 +45,8 @@ import androidx.compose.ui.unit.dp
 import app.croc.ActionRunner
 import app.croc.TransferActionHandler
 import app.croc2.Completed
+import app.croc2.EngineType
+import app.croc2.LegacyFallbackAvailable
 import app.croc2.TransferState
 import app.folder.ui.ActionSlotComposables
 import app.folder.ui.FileCardContent
@@ -55,6 +57,7 @@ import app.folder.ui.ReceiveViewModel
 import app.folder.ui.ReceivedFile
 import app.folder.ui.ShowMoreLabel
 import app.folder.ui.ReceivedTextCardContent
+import app.qr.SendCardBody
 import com.dking.crocapp.R
 import runtime.UiComposer
 import runtime.lambdaAs
@@ -82,7 +85,7 @@ private const val SHOWN_FILES = 3
 
 /**
  * The receive screen: the code, the chips to scan, type or paste it, where the files go (a folder
- * picked for this session, a subfolder name), the transfer's progress or error, what arrived, and
+ * picked for this session, a subfolder name), the transfer's progress, error or legacy offer, what arrived, and
  * the receive/cancel button (the first commit's FileCardContent, whose FileCleanupAction decides what a tap does).
  */
 @Composable
@@ -155,6 +158,8 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: 
                     Text(transfer.fileName)
                     LinearProgressIndicator(progress = { transfer.getBytesProgress() }, modifier = Modifier.fillMaxWidth())
                 }
+                // The sender's older version: the offer to receive again with the legacy engine, or cancel.
+                is LegacyFallbackAvailable -> SendCardBody(transfer, true, false, viewModel::dismissTransfer, { viewModel.resetTransfer(type = EngineType.LEGACY) }, {})
                 else -> {}
             }
             state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }

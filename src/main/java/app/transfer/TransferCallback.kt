@@ -47,9 +47,9 @@ class TransferCallback(
                                 viewModel.sendFiles(viewModel.selectedUris, TransferEngine.LEGACY)
                             }
                             "qr", "receive" -> {
-                                // Prefers the receive code and falls back to the send code;
-                                // nothing starts when both are blank.
-                                val code = current.quickReceiveCode.ifBlank { current.quickSendCode }
+                                // Prefers the code under action, then the receive code, then the
+                                // send code; nothing starts when all are blank.
+                                val code = current.activeCode.ifBlank { current.quickReceiveCode.ifBlank { current.quickSendCode } }
                                 if (!code.isBlank()) {
                                     viewModel.startTransfer(code, current.lastAction, TransferEngine.LEGACY)
                                 }

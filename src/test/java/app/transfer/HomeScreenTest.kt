@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.datastore.preferences.core.edit
@@ -114,22 +115,25 @@ class HomeScreenTest {
     }
 
     @Test
-    fun quickReceiveOfATypedCodeShowsTheText() {
+    fun quickReceiveOfATypedCodeShowsTheTextThenDoneReturnsToIdle() {
         start()
         peerSends { copyToClipboard(code, "hello home", null) }
         rule.onNodeWithText("Receive code").performClick()
         rule.onNodeWithText("Code phrase").performTextInput("4821 river lamp stone")
         rule.onNodeWithText("Done").performClick()
         shows("hello home")
+        rule.onNodeWithText("Done").performScrollTo().performClick()
+        shows("Current engine")
     }
 
     @Test
-    fun legacyMismatchOffersTheFallbackAndTheRetryCompletes() {
-        runBlocking { settings.store.edit { it[AppRepository.quickReceiveCodeKey] = code } }
+    fun legacyMismatchOfATypedCodeOffersTheFallbackAndTheRetryCompletes() {
         val file = File(app.cacheDir, "old.txt").apply { writeText("from an old peer") }
         start()
         val first = peerSends { send(listOf(file.path), code, EngineType.LEGACY) }
         rule.onNodeWithText("Receive code").performClick()
+        rule.onNodeWithText("Code phrase").performTextInput(code)
+        rule.onNodeWithText("Done").performClick()
         shows("Use legacy mode")
         until { first.isCompleted }
         peerSends { send(listOf(file.path), code, EngineType.LEGACY) }

@@ -86,11 +86,11 @@ class ReceiveViewModel(application: Application) : AndroidViewModel(application)
     fun applyFolderName(name: String) = state.update { it.copy(folderName = name.trim()) }
 
     /**
-     * Receives what the sender with this code offers. The code is normalised first; a blank one
-     * starts nothing. manager installs the engine when it is missing, and shows its error when it
-     * cannot.
+     * Receives what the sender with this code offers, on engine type (the legacy one after a sender's
+     * older version was detected). The code is normalised first; a blank one starts nothing. manager
+     * installs the engine when it is missing, and shows its error when it cannot.
      */
-    fun receive(code: String, manager: EngineManager) {
+    fun receive(code: String, manager: EngineManager, type: EngineType = EngineType.CURRENT) {
         val normalized = CodeNormalizer.normalize(code)
         if (normalized.isBlank()) return
         engine.reset()
@@ -99,7 +99,7 @@ class ReceiveViewModel(application: Application) : AndroidViewModel(application)
         val staging = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "croc-received/${System.currentTimeMillis()}")
         receiver = staging
         viewModelScope.launch(Dispatchers.IO) {
-            if (manager.install(EngineType.CURRENT)) engine.receiveInto(normalized, EngineType.CURRENT, staging)
+            if (manager.install(type)) engine.receiveInto(normalized, type, staging)
             else setError(manager.state.value.errorMessage ?: "The transfer engine could not be installed.")
         }
     }
@@ -115,10 +115,11 @@ class ReceiveViewModel(application: Application) : AndroidViewModel(application)
         state.update { it.copy(receivedFiles = emptyList(), receivedText = null, error = null) }
     }
 
-    /** Receives again, with code or, when it is null, the entered code. */
-    fun resetTransfer(code: String? = null) {
+    /** Receives again on engine type, with code or, when it is null, the entered code. */
+    @JvmOverloads
+    fun resetTransfer(code: String? = null, type: EngineType = EngineType.CURRENT) {
         dismissTransfer()
-        receive(code ?: state.value.codePhrase, app.binaryManager)
+        receive(code ?: state.value.codePhrase, app.binaryManager, type)
     }
 
     /** Opens the first received file in an app the user picks. */

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import app.croc2.EngineType
+import app.croc2.LegacyFallbackAvailable
 import app.croc2.TransferRepository
 import app.croc2.TransferState
 import app.croc2.sendText
@@ -21,6 +22,7 @@ import com.dking.crocapp.MainActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -54,10 +56,9 @@ class ReceiveScreenTest {
         private val relay get() = engine.relay
     }
 
-    private fun offer(code: String, send: suspend TransferRepository.() -> Unit) {
+    private fun offer(code: String, send: suspend TransferRepository.() -> Unit): Job {
         val sender = TransferRepository(rule.activity, vm.engine.binaryManager, vm.repository)
-        CoroutineScope(Dispatchers.IO).launch { sender.send() }
-        rule.waitUntil(30_000) { relay.hasRoom(code) }
+        return CoroutineScope(Dispatchers.IO).launch { sender.send() }.also { rule.waitUntil(30_000) { relay.hasRoom(code) } }
     }
 
     @Test
@@ -83,6 +84,23 @@ class ReceiveScreenTest {
         rule.waitUntil(30_000) { vm.state.value.receivedText != null }
         rule.onNodeWithText("Received text").assertExists()
         rule.onNodeWithText("hello over the relay").assertExists()
+    }
+
+    @Test
+    fun aLegacySenderIsOfferedTheLegacyEngineWhoseRetryReceivesTheFile() {
+        val code = "6262-old-peer-lamp"
+        val file = File(rule.activity.cacheDir, "old.txt").apply { writeText("from an old peer") }
+        val first = offer(code) { send(listOf(file.path), code, EngineType.LEGACY) }
+        rule.onNodeWithText("Code phrase").performTextInput(code)
+        button("Receive").performClick()
+        rule.waitUntil(30_000) { vm.state.value.transferState is LegacyFallbackAvailable }
+        rule.onNodeWithText("Older version detected").assertExists()
+        rule.waitUntil(30_000) { first.isCompleted }
+        offer(code) { send(listOf(file.path), code, EngineType.LEGACY) }
+        rule.onNodeWithText("Use legacy mode").performClick()
+        rule.waitUntil(30_000) { vm.state.value.receivedFiles.isNotEmpty() }
+        val saved = vm.state.value.receivedFiles.single().uri
+        assertEquals("from an old peer", rule.activity.contentResolver.openInputStream(saved)!!.use { it.readBytes().decodeToString() })
     }
 
     @Test
