@@ -72,7 +72,7 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
     // wrote into downloadDir (the names a send reports are not there).
     private val Completed.engine: EngineType get() = _state.value.activeEngine
     private val Completed.fileUris: List<Uri>
-        get() = fileNames.mapNotNull { name -> downloadDir?.let { File(it, name) }?.takeIf { it.isFile }?.let(Uri::fromFile) }
+        get() = fileNames.mapNotNull { name -> downloadDir?.let { File(it, name) }?.takeIf { it.isFile }?.let(app::contentUri) }
 
     init {
         viewModelScope.launch { observeState() }

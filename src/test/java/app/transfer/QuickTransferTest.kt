@@ -118,6 +118,6 @@ class QuickTransferTest {
         TransferCallback(vm, 1)()
         until { vm.state.value.statusMessage == "Transfer finished" }
         assertEquals(EngineType.LEGACY, vm.state.value.activeEngine)
-        assertEquals("from an old peer", File(vm.state.value.receivedFiles.single().path!!).readText())
+        assertEquals("from an old peer", app.contentResolver.openInputStream(vm.state.value.receivedFiles.single())!!.use { it.readBytes().decodeToString() })
     }
 }

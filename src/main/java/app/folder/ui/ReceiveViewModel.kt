@@ -163,7 +163,7 @@ class ReceiveViewModel(application: Application) : AndroidViewModel(application)
         val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(staged.extension.lowercase()) ?: "application/octet-stream"
         val subfolder = state.value.folderName
         val target = state.value.sessionOverrideUri ?: locationUri.takeIf { it.isNotBlank() }?.let(Uri::parse)
-            ?: return ReceivedFile(Uri.fromFile(staged), mime, staged.name)
+            ?: return ReceivedFile(app.contentUri(staged), mime, staged.name)
         val path = target.path
         if ((target.scheme == null || target.scheme == "file") && path != null) {
             val wanted = File(File(path, subfolder), name)

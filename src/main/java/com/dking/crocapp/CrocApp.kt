@@ -1,10 +1,13 @@
 package com.dking.crocapp
 
 import android.app.Application
+import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.room.Room
 import app.binary.BinaryManager
 import app.croc.StorageCleaner
 import com.dking.crocapp.data.db.AppDatabase
+import java.io.File
 import kotlin.concurrent.thread
 
 /** The application: holds the app-wide engine manager and history database. */
@@ -19,4 +22,7 @@ class CrocApp : Application() {
         super.onCreate()
         startup = thread(name = "StorageCleaner") { StorageCleaner(this).run() }
     }
+
+    /** A received file as a content:// URI other apps may open, from the manifest's FileProvider (res/xml/received_paths.xml). */
+    fun contentUri(file: File): Uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
 }

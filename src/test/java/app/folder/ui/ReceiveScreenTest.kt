@@ -1,6 +1,9 @@
 package app.folder.ui
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -34,6 +37,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The receive route from the app's start, against a sending TransferRepository through the stand-in engine on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +65,8 @@ class ReceiveScreenTest {
         return CoroutineScope(Dispatchers.IO).launch { sender.send() }.also { rule.waitUntil(30_000) { relay.hasRoom(code) } }
     }
 
+    private fun read(uri: Uri) = rule.activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+
     @Test
     fun twoFilesAreListedThenTextArrivesThroughTheCodeEntry() {
         val out = File(rule.activity.cacheDir, "out").apply { mkdirs() }
@@ -72,9 +78,14 @@ class ReceiveScreenTest {
         rule.waitUntil(30_000) { vm.state.value.receivedFiles.size == 2 }
         rule.onNodeWithText("a.txt").assertExists()
         rule.onNodeWithText("b.bin").assertExists()
-        val saved = vm.state.value.receivedFiles.map { File(it.uri.path!!).readBytes() }
+        val saved = vm.state.value.receivedFiles.map { read(it.uri) }
         assertArrayEquals(a.readBytes(), saved[0])
         assertArrayEquals(b.readBytes(), saved[1])
+        // Open hands another app a content:// URI (the FileProvider's), readable with the granted permission.
+        rule.onAllNodes(hasContentDescription("Open"))[0].performClick()
+        val view = shadowOf(rule.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_VIEW, "content"), listOf(view.action, view.data!!.scheme))
+        assertArrayEquals(a.readBytes(), read(view.data!!))
 
         offer("7310-maple-cloud-drum") { sendText(EngineType.CURRENT, "7310-maple-cloud-drum", "hello over the relay") }
         rule.onNodeWithText("Receive with a code").performClick()
@@ -99,8 +110,7 @@ class ReceiveScreenTest {
         offer(code) { send(listOf(file.path), code, EngineType.LEGACY) }
         rule.onNodeWithText("Use legacy mode").performClick()
         rule.waitUntil(30_000) { vm.state.value.receivedFiles.isNotEmpty() }
-        val saved = vm.state.value.receivedFiles.single().uri
-        assertEquals("from an old peer", rule.activity.contentResolver.openInputStream(saved)!!.use { it.readBytes().decodeToString() })
+        assertEquals("from an old peer", read(vm.state.value.receivedFiles.single().uri).decodeToString())
     }
 
     @Test
