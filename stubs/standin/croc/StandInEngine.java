@@ -207,7 +207,7 @@ public final class StandInEngine {
             out.flush();
             String[] stored = in.readUTF().split(" ");
             if (!stored[0].equals("STORED")) throw new IOException(String.join(" ", stored).substring(4));
-            System.out.println("Link: http://" + socket.getInetAddress().getHostAddress() + ":" + socket.getPort() + "/s/" + stored[1]);
+            System.out.println("Link: " + stored[4]);
             System.out.println("Token: " + stored[2]);
             System.out.println("ID: " + stored[1]);
             System.out.println("Expires: " + stored[3]);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
@@ -29,6 +30,9 @@ import com.dking.crocapp.CrocApp
 import com.dking.crocapp.FreshViewModels
 import com.dking.crocapp.MainActivity
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -92,6 +96,22 @@ class SendScreenTest {
         return receiver
     }
 
+    /** Sends the picked files to the store; returns the browser link shown for the upload. */
+    private fun storeUpload(): String {
+        button("Send with this code").performScrollTo().performClick()
+        // The send job waits 50 ms on the main looper's clock before it starts the engine.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        rule.waitUntil(60_000) { check(vm.state.value.transferState !is app.croc2.Error) { vm.state.value }; vm.state.value.transferState is StoreCompleted }
+        return (vm.state.value.transferState as StoreCompleted).browserLink
+    }
+
+    /** The link's HTTP status; a served upload must be the picked document's bytes. */
+    private fun fetch(link: String): Int {
+        val connection = URL(link).openConnection() as HttpURLConnection
+        if (connection.responseCode == 200) assertEquals("stored", connection.inputStream.use { it.readBytes().decodeToString() })
+        return connection.responseCode
+    }
+
     @Test
     fun twoPickedFilesArriveAndAreRecordedThenTextIsSent() {
         pick("a.txt" to "alpha", "b.txt" to "beta")
@@ -111,7 +131,7 @@ class SendScreenTest {
     }
 
     @Test
-    fun emptyCodeAndBadExpiryAreRefusedAndAStoreUploadIsRevoked() {
+    fun emptyCodeAndBadExpiryAreRefusedAndAStoreUploadIsServedOnceThenRevoked() {
         rule.onNodeWithText("Cloud store").performScrollTo().performClick()
         pick("doc.txt" to "stored")
         rule.onAllNodesWithText("Custom")[0].performScrollTo().performClick()
@@ -119,13 +139,18 @@ class SendScreenTest {
         rule.waitForIdle()
         assertEquals("1d", vm.state.value.storeExpiration)
         rule.onNode(hasSetTextAction()).performTextReplacement("2h")
-        button("Send with this code").performScrollTo().performClick()
-        rule.waitUntil(60_000) { check(vm.state.value.transferState !is app.croc2.Error) { vm.state.value }; vm.state.value.transferState is StoreCompleted }
-        val link = (vm.state.value.transferState as StoreCompleted).browserLink
+        // The download limit stays at its default of 1: the link serves the upload once.
+        val served = storeUpload()
+        assertEquals(200, fetch(served))
+        assertEquals(404, fetch(served))
+        button("Done").performScrollTo().performClick()
+
+        val link = storeUpload()
         rule.onNodeWithText(link).assertExists()
         button("Delete").performScrollTo().performClick()
         rule.waitUntil(30_000) { vm.state.value.transferState == CancelledState }
         rule.onNodeWithText(link).assertDoesNotExist()
+        assertEquals(404, fetch(link))
 
         rule.onNodeWithText("Direct transfer").performScrollTo().performClick()
         rule.onAllNodesWithText("Clear")[1].performScrollTo().performClick()
