@@ -1,9 +1,11 @@
 package app.common
 
 /**
- * The stop and restart handlers hand this the code ensureCode() leaves for the next quick send.
- * History rows are written when a transfer completes (TransferViewModel.recordTransfers), so a
- * stopped transfer adds none here.
+ * The stop and restart handlers (TransferCallback kinds 0 and 4) hand this the code ensureCode()
+ * leaves for the next quick send. Nothing is meant to happen here: the first commit gives it only
+ * that code (no context, store or transfer result), and nothing reads what it could record. History
+ * rows are written when a transfer completes (TransferViewModel.recordTransfers, under the
+ * transfer's own code), so a stopped transfer has none to add and a finished one has them already.
  */
 fun recordTransfers(code: String) {
 }
