@@ -40,7 +40,7 @@ class SelectHandler(private val model: TransferViewModel, private val caseIndex:
                     if (files.isNotEmpty()) model.addFiles(files)
                 } else {
                     // Copy the picked folder into the cache so it can be sent as a local path
-                    val cache = File(ctx.cacheDir, "croc-send-folder/$name")
+                    val cache = model.childFile(File(ctx.cacheDir, "croc-send-folder"), name, "folder")
                     // Clearing first keeps files from an earlier pick of a folder with the same
                     // name out of the copy.
                     cache.deleteRecursively(); cache.mkdirs()

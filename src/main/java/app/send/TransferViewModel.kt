@@ -94,7 +94,7 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
 
     private suspend fun insertHistory(code: String, name: String, size: Long) {
         app.database.transferHistory().insert(
-            TransferHistory(code = code, type = Direction.SEND, fileName = name, fileSize = size, status = TransferStatus.IN_PROGRESS)
+            TransferHistory(code = code, type = Direction.SEND, fileName = name, fileSize = size, status = TransferStatus.COMPLETED)
         )
     }
 
@@ -160,7 +160,7 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
     }
 
     // Resolves a provider-supplied name to an entry directly inside dir.
-    private fun childFile(dir: File, name: String, fallback: String): File {
+    internal fun childFile(dir: File, name: String, fallback: String): File {
         // Keeps only the last path segment, so "a/b/c.txt" becomes "c.txt". An empty name, "." or
         // ".." uses the fallback, so the entry always lands directly inside dir.
         val leaf = name.substringAfterLast('/').takeUnless { it.isEmpty() || it == "." || it == ".." } ?: fallback

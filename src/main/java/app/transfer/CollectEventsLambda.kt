@@ -38,9 +38,9 @@ internal suspend fun TransferViewModel.collectEvents() {
             }
 
             is AppEvent.Log -> mutableState.update {
-                // The log is replaced, not appended: the new line plus the batch, capped at the
-                // last 120 entries.
-                it.copy(logLines = (listOfNotNull(event.line) + event.lines).takeLast(120))
+                // The new line and the batch are appended to the log, capped at the last 120
+                // entries.
+                it.copy(logLines = (it.logLines + listOfNotNull(event.line) + event.lines).takeLast(120))
             }
 
             is AppEvent.Error -> mutableState.update {

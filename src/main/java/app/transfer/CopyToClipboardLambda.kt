@@ -1,7 +1,7 @@
 package app.transfer
 
 import app.croc2.EngineType
-import app.croc2.SendTextContinuation
+import app.croc2.sendText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -30,6 +30,6 @@ internal suspend fun TransferViewModel.copyToClipboard(engineType: EngineType?, 
     delay(50)
     withContext(Dispatchers.IO) {
         // The untrimmed value is sent; the trim only shapes the preview.
-        app.croc2.SendTextContinuation(role, displayName, value)
+        transferService.sendText(role, displayName, value)
     }
 }

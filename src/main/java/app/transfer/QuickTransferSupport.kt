@@ -69,7 +69,7 @@ suspend fun TransferRepository.uploadFiles(code: String, items: List<FolderItem>
     val paths = withContext(Dispatchers.IO) {
         val dir = File(context.cacheDir, "quick-send").apply { deleteRecursively(); mkdirs() }
         items.map { item ->
-            val file = File(dir, item.name)
+            val file = File(dir, File(item.name).name)
             context.contentResolver.openInputStream(item.uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
             file.path
         }

@@ -87,9 +87,9 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
     }
 
     private suspend fun collectEvents() {
-        // collectLatest cancels handling of an event when a newer one arrives. A Completed event
-        // can then be cut off part-way through its history inserts.
-        transferRepository.events.collectLatest { event ->
+        // Each event is handled to its end before the next, so a Completed event's history
+        // inserts all run.
+        transferRepository.events.collect { event ->
             when (event) {
                 is TransferEvent.Completed -> {
                     // selectedUris is read when the event arrives. If sendText or sendFiles runs
@@ -177,7 +177,7 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
                     code = code,
                     type = type,
                     displayName = "text",
-                    status = TransferStatus.IN_PROGRESS,
+                    status = TransferStatus.COMPLETED,
                     fileSize = totalBytes,
                 )
             )
@@ -196,7 +196,7 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
                         code = code,
                         type = type,
                         displayName = name,
-                        status = TransferStatus.IN_PROGRESS,
+                        status = TransferStatus.COMPLETED,
                         fileSize = totalBytes,
                     )
                 )
@@ -210,7 +210,7 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
                     code = code,
                     type = type,
                     displayName = uri.name,
-                    status = TransferStatus.IN_PROGRESS,
+                    status = TransferStatus.COMPLETED,
                     fileSize = totalBytes,
                     sourceUri = uri.uri.toString(),
                     mimeType = uri.mimeType,
@@ -337,7 +337,7 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
 
             // The receive runs on the IO dispatcher because it writes into the file system.
             withContext(Dispatchers.IO) {
-                transferRepository.receiveInto(code, chosenEngine, receiveDir)
+                transferRepository.receiveInto(normalized, chosenEngine, receiveDir)
             }
         }
     }

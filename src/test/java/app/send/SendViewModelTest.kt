@@ -106,7 +106,7 @@ class SendViewModelTest {
         assertArrayEquals(b, File(inbox, "b.bin").readBytes())
         until { history().size == 2 }
         assertEquals(setOf("a.txt" to 5L, "b.bin" to 100_000L), history().map { it.fileName to it.fileSize }.toSet())
-        assertTrue(history().all { it.code == code })
+        assertTrue(history().all { it.code == code && it.status == TransferStatus.COMPLETED })
     }
 
     @Test

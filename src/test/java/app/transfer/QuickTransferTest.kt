@@ -13,6 +13,7 @@ import app.binary.BinaryManager
 import app.croc2.EngineType
 import app.croc2.LegacyFallbackAvailable
 import app.croc2.TransferRepository
+import app.data.transfer.TransferStatus
 import app.data.transfer.TransferType
 import app.prefs.AppRepository
 import app.ui.transfer.TransferActions2
@@ -95,7 +96,7 @@ class QuickTransferTest {
         val history = app.database.transferHistory()
         until { runBlocking { history.observeAll().first() }.isNotEmpty() }
         val row = runBlocking { history.observeAll().first() }.single()
-        assertEquals(listOf(sendCode, TransferType.SEND, "photo.jpg", "content://picked/photo.jpg"), listOf(row.code, row.type, row.fileName, row.fileUri))
+        assertEquals(listOf(sendCode, TransferType.SEND, "photo.jpg", "content://picked/photo.jpg", TransferStatus.COMPLETED), listOf(row.code, row.type, row.fileName, row.fileUri, row.status))
     }
 
     @Test

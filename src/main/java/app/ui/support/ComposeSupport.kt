@@ -775,13 +775,14 @@ abstract class ComposeSupport {
             var handled by rememberSaveable { mutableStateOf(false) }
             // Eingehende Inhalte werden nur einmal pro Sitzung übernommen.
             if (payload !is NoPayload && !handled) {
-                // handled is set before dispatching, so the next recomposition skips this block.
-                handled = true
+                // Each effect sets handled once it has run, so a later recomposition skips this
+                // block; set before, it would take the effect out of composition and cancel it.
                 if (payload is FileUrisPayload) {
                     sendViewModel.setFileUris(payload.uris)
                     // Navigation runs inside an effect rather than directly during composition.
                     LaunchedEffect(Unit) {
                         navController.navigate(AppScreen.Send.route)
+                        handled = true
                     }
                 } else if (payload is TextPayload) {
                     val text = payload.text
@@ -789,11 +790,13 @@ abstract class ComposeSupport {
                     sendViewModel.uiState.update { it.copy(text = text) }
                     LaunchedEffect(Unit) {
                         navController.navigate(AppScreen.Send.route)
+                        handled = true
                     }
                 } else if (payload is ReceiveCodePayload) {
                     LaunchedEffect(Unit) {
                         receiveViewModel.receive(payload.code, engine)
                         navController.navigate(AppScreen.Receive.route)
+                        handled = true
                     }
                 }
             }
@@ -910,7 +913,7 @@ abstract class ComposeSupport {
         ) {
             val isLegacy = mode == TransferMode.LEGACY
             Card(
-                modifier = Modifier.fillMaxWidth(),
+                modifier = modifier.fillMaxWidth(),
                 shape = MaterialTheme.shapes.extraLarge,
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHighest),
             ) {
