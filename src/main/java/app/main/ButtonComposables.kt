@@ -60,7 +60,7 @@ internal object ButtonComposables {
      */
     val FilledTonalText: @Composable RowScope.() -> Unit = {
         Text(
-            stringResource(2131558440),
+            stringResource(R.string.action_revert),
             fontWeight = t1.k_2.H
         )
     }
@@ -77,14 +77,14 @@ internal object ButtonComposables {
     val FilledTonalTextWithIcon: @Composable RowScope.() -> Unit = {
         Icon(X0.c_2.F(), null, Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
-        Text(stringResource(2131558867))
+        Text(stringResource(R.string.settings_reset_all))
     }
 
     val FilledTonalTrailingIcon: @Composable RowScope.() -> Unit = {
         Icon(p0.e_2.h(), null, Modifier.size(16.dp))
         Spacer(Modifier.width(6.dp))
         Text(
-            stringResource(2131558764),
+            stringResource(R.string.session_show_all),
             fontWeight = t1.k_2.H, style = r0.E2_2.a.current.n
         )
     }
@@ -92,6 +92,6 @@ internal object ButtonComposables {
     val FilledTonalWithIconSmall: @Composable RowScope.() -> Unit = {
         Icon(a.a_2.W(), null, Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
-        Text(stringResource(2131558780))
+        Text(stringResource(R.string.session_view_saved))
     }
 }

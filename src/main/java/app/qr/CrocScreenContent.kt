@@ -29,6 +29,7 @@ import app.ui.InfoWidgets
 import app.ui.SettingsWidgets
 import b0.i0_2
 import b0.l0_2
+import com.dking.crocapp.R
 import g1.k0_2
 import o1.H_2
 import r0.D2_2
@@ -120,9 +121,9 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
         if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
             composer.L()
         } else {
-            val renameLabel = SettingsWidgets.stringRes(2131558846, composer)
-            val overwriteLabel = SettingsWidgets.stringRes(2131558847, composer)
-            val conflictTitle = SettingsWidgets.stringRes(2131558848, composer)
+            val renameLabel = SettingsWidgets.stringRes(R.string.settings_conflict_overwrite, composer)
+            val overwriteLabel = SettingsWidgets.stringRes(R.string.settings_conflict_rename, composer)
+            val conflictTitle = SettingsWidgets.stringRes(R.string.settings_conflict_strategy, composer)
             // second must be a V_2 whose value is CrocPreferences. It is read twice, for the
             // conflict strategy and later for the receive location URI.
             val prefsState: M0_2 = second as V_2
@@ -159,7 +160,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val modifier = G0.n_2.a
             val smallGap = 2f
             b0.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, smallGap), composer)
-            val conflictHint = SettingsWidgets.stringRes(2131558849, composer)
+            val conflictHint = SettingsWidgets.stringRes(R.string.settings_conflict_summary, composer)
             val conflictHintStyle = (composer.k(E2_2.a) as D2_2).l
             val colorsLocal = j0_2.a
             v2_2.b(conflictHint, null, (composer.k(colorsLocal) as h0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -170,8 +171,8 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val folderUri = (prefsState.value as CrocPreferences).receiveLocationUri
             // folderName starts as the default label. It keeps that label when the URI yields no
             // last segment or when parsing throws, because the exception is swallowed.
-            var folderName = SettingsWidgets.stringRes(2131558851, composer)
-            val noFolder = SettingsWidgets.stringRes(2131558852, composer)
+            var folderName = SettingsWidgets.stringRes(R.string.settings_folder_custom, composer)
+            val noFolder = SettingsWidgets.stringRes(R.string.settings_folder_default, composer)
             // This same check decides whether the folder name is parsed and, further down, whether
             // the reset button is added.
             if (!p3.h_2.G(folderUri)) {
@@ -186,7 +187,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             } else {
                 folderName = noFolder
             }
-            val folderTitle = SettingsWidgets.stringRes(2131558850, composer)
+            val folderTitle = SettingsWidgets.stringRes(R.string.settings_folder, composer)
             val typographyLocal = E2_2.a
             val folderTitleStyle = (composer.k(typographyLocal) as D2_2).k
             v2_2.b(folderTitle, null, 0L, 0L, null, t1.k_2.C, null, 0L, null, null, 0L, 0, false, 0, 0, null, folderTitleStyle,
@@ -254,7 +255,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             // therefore sits below the row, not inside it.
             composer.p(true)
             b0.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, smallGap), composer)
-            val folderHint = SettingsWidgets.stringRes(2131558853, composer)
+            val folderHint = SettingsWidgets.stringRes(R.string.settings_folder_hint, composer)
             val folderHintStyle = (composer.k(typographyLocal) as D2_2).l
             v2_2.b(folderHint, null, (composer.k(folderColorsLocal) as h0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, folderHintStyle, composer, 0, 0, 65530)
@@ -665,7 +666,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
         if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
             composer.L()
         } else {
-            val title = SettingsWidgets.stringRes(2131558821, composer)
+            val title = SettingsWidgets.stringRes(R.string.settings_app_language_title, composer)
             // "system" is always the first option, followed by the items in second in their given
             // order. If second also holds "system", it appears twice.
             val options = U2.o_2.F0(D.l_2.V("system"), second as List<*>)
@@ -694,7 +695,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             // first is the currently selected option and must be a String.
             SettingsWidgets.DropdownSetting(title, first as String, options, onSelect, optionLabel, composer, 3072, 0)
             b0.c_2.a(androidx.compose.foundation.layout.c_2.d(G0.n_2.a, 2f), composer)
-            val hint = SettingsWidgets.stringRes(2131558820, composer)
+            val hint = SettingsWidgets.stringRes(R.string.settings_app_language_hint, composer)
             val hintStyle = (composer.k(E2_2.a) as D2_2).l
             v2_2.b(hint, null, (composer.k(j0_2.a) as h0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, hintStyle, composer, 0, 0, 65530)
@@ -708,7 +709,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
         } else {
             val modifier = G0.n_2.a
             val empty = u0.l_2.a
-            val relayTitle = SettingsWidgets.stringRes(2131558860, composer)
+            val relayTitle = SettingsWidgets.stringRes(R.string.settings_relay_address, composer)
             val prefsState: M0_2 = second as V_2
             // All three fields are read from the same preferences state in second. Each has its
             // own setter, with indices 7, 8 and 9 on the view model.
@@ -730,7 +731,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val dividerModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, dividerPadding, 1)
             val colorsLocal = j0_2.a
             N1_2.f(dividerModifier, 0.0f, N0.u_2.b(0.4f, (composer.k(colorsLocal) as h0_2).B), composer, 6, 2)
-            val secondaryTitle = SettingsWidgets.stringRes(2131558855, composer)
+            val secondaryTitle = SettingsWidgets.stringRes(R.string.settings_relay6, composer)
             val secondaryRelay = (prefsState.value as CrocPreferences).relay6Address
             composer.Q(1045511056)
             val secondaryChanged = composer.h(viewModel)
@@ -741,11 +742,11 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             }
             val onSecondaryChange = secondaryValue as (String) -> Unit
             composer.p(false)
-            SettingsWidgets.TextSetting(secondaryTitle, secondaryRelay, onSecondaryChange, SettingsWidgets.stringRes(2131558857, composer),
+            SettingsWidgets.TextSetting(secondaryTitle, secondaryRelay, onSecondaryChange, SettingsWidgets.stringRes(R.string.settings_relay6_hint, composer),
                     composer, 0)
             N1_2.f(androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, dividerPadding, 1), 0.0f,
                     N0.u_2.b(0.4f, (composer.k(colorsLocal) as h0_2).B), composer, 6, 2)
-            val passwordTitle = SettingsWidgets.stringRes(2131558864, composer)
+            val passwordTitle = SettingsWidgets.stringRes(R.string.settings_relay_password, composer)
             val relayPassword = (prefsState.value as CrocPreferences).relayPassword
             composer.Q(1045531600)
             val passwordChanged = composer.h(viewModel)
@@ -869,12 +870,12 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             u0.d_2.L(setModifier, columnMaterialized, composer)
             // second must be a BinarySetupState and third a () -> Unit, handed to the setup card.
             InfoWidgets.SetupStatusCard(second as BinarySetupState, third as () -> Unit, composer, 0)
-            InfoWidgets.TipsCard(SettingsWidgets.stringRes(2131558911, composer), SettingsWidgets.stringRes(2131558912, composer),
-                    U2.p_2.k0(SettingsWidgets.stringRes(2131558908, composer), SettingsWidgets.stringRes(2131558909, composer),
-                    SettingsWidgets.stringRes(2131558910, composer)), composer, 0)
-            InfoWidgets.TipsCard(SettingsWidgets.stringRes(2131558916, composer), SettingsWidgets.stringRes(2131558917, composer),
-                    U2.p_2.k0(SettingsWidgets.stringRes(2131558913, composer), SettingsWidgets.stringRes(2131558914, composer),
-                    SettingsWidgets.stringRes(2131558915, composer)), composer, 0)
+            InfoWidgets.TipsCard(SettingsWidgets.stringRes(R.string.setup_tips_basics_heading, composer), SettingsWidgets.stringRes(R.string.setup_tips_basics_intro, composer),
+                    U2.p_2.k0(SettingsWidgets.stringRes(R.string.setup_tips_basics_1, composer), SettingsWidgets.stringRes(R.string.setup_tips_basics_2, composer),
+                    SettingsWidgets.stringRes(R.string.setup_tips_basics_3, composer)), composer, 0)
+            InfoWidgets.TipsCard(SettingsWidgets.stringRes(R.string.setup_tips_network_heading, composer), SettingsWidgets.stringRes(R.string.setup_tips_network_intro, composer),
+                    U2.p_2.k0(SettingsWidgets.stringRes(R.string.setup_tips_network_1, composer), SettingsWidgets.stringRes(R.string.setup_tips_network_2, composer),
+                    SettingsWidgets.stringRes(R.string.setup_tips_network_3, composer)), composer, 0)
             // The first call closes the content column and the second closes the background box.
             composer.p(true)
             composer.p(true)

@@ -3,6 +3,7 @@ package app.qr
 import B.u0_2
 import N0.S_2
 import b0.i0_2
+import com.dking.crocapp.R
 import r0.D2_2
 import r0.E2_2
 import r0.W0_2
@@ -114,7 +115,7 @@ class LabeledIconContent(
                 // resource.
                 W0_2.b(
                     icon,
-                    a.a_2.e0(2131558891, composer),
+                    a.a_2.e0(R.string.setup_switch_engine, composer),
                     androidx.compose.foundation.layout.c_2.j(EmptyModifier, iconSize),
                     N0.u_2.b(alpha, color),
                     composer,

@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.dking.crocapp.R
 
 /**
  * Compose UI for showing a QR code bitmap together with its text; mode selects between the bare
@@ -64,7 +65,7 @@ class QrCodeContent(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = stringResource(2131558637),
+                        text = stringResource(R.string.qr_heading),
                         color = MaterialTheme.colorScheme.onSurface,
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleLarge,
@@ -102,7 +103,7 @@ class QrCodeContent(
                     CrocScreenContent(text, host, context, 0)(u0.o_2.wrap(currentComposer), 0)
                 }
                 Text(
-                    text = stringResource(2131558635),
+                    text = stringResource(R.string.qr_caption),
                     color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.8f),
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.bodySmall,

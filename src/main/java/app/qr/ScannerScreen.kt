@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
+import com.dking.crocapp.R
 
 /**
  * Input section: a single-line field with scan and paste actions, plus an optional checkbox whose
@@ -44,7 +45,7 @@ class ScannerScreen(
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Text(
-                text = stringResource(2131558705),
+                text = stringResource(R.string.receive_enter_code),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium,
             )
@@ -85,7 +86,7 @@ class ScannerScreen(
                         onCheckedChange = remember { StateUpdater(checkedState, 2) },
                     )
                     Text(
-                        text = stringResource(2131558707),
+                        text = stringResource(R.string.receive_remember_code),
                         modifier = Modifier.padding(start = 8.dp),
                         color = MaterialTheme.colorScheme.onSurface,
                         style = MaterialTheme.typography.bodySmall,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.compose.ui.platform.ClipboardManager;
+import com.dking.crocapp.R;
 
 /**
  * Writes the text to the target and then shows a short toast; variant picks only the message
@@ -36,13 +37,13 @@ public final class ShowToastAction implements h3.a_2 {
                 ((g1.h_2) this.textTarget).b(value);
                 Context context = this.context;
                 // Length 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, context.getString(2131558638), 0).show();
+                Toast.makeText(context, context.getString(R.string.qr_link_copied), 0).show();
                 return unit;
             default:
                 o1.f_2 value2 = new o1.f_2(this.text, null, 6);
                 ((g1.h_2) this.textTarget).b(value2);
                 Context context2 = this.context;
-                Toast.makeText(context2, context2.getString(2131558634), 0).show();
+                Toast.makeText(context2, context2.getString(R.string.notice_copied), 0).show();
                 return unit;
         }
     }

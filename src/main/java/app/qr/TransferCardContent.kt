@@ -35,6 +35,7 @@ import app.croc2.TransferState
 import app.croc2.Transferring
 import app.croc2.WaitingForPeer
 import app.transfer.QuickSharePreview
+import com.dking.crocapp.R
 
 /**
  * Card body for a transfer: a status header per [TransferState] plus progress and action buttons.
@@ -67,7 +68,7 @@ internal fun SendCardBody(
                         if (isDark) z.c_2.s() else a.b_2.A(),
                         MaterialTheme.colorScheme.primary,
                         MaterialTheme.colorScheme.primaryContainer,
-                        if (isDark) stringResource(2131558980) else stringResource(2131558979),
+                        if (isDark) stringResource(R.string.transfer_preparing_receive) else stringResource(R.string.transfer_preparing_files),
                         null,
                         enabled = showAva,
                     )
@@ -88,8 +89,8 @@ internal fun SendCardBody(
                         if (isDark) z.c_2.s() else a.b_2.A(),
                         MaterialTheme.colorScheme.primary,
                         MaterialTheme.colorScheme.primaryContainer,
-                        if (isDark) stringResource(2131558985) else stringResource(2131558969),
-                        if (isDark) stringResource(2131558981) else stringResource(2131558984),
+                        if (isDark) stringResource(R.string.transfer_waiting_sender) else stringResource(R.string.transfer_code_ready),
+                        if (isDark) stringResource(R.string.transfer_receive_hint) else stringResource(R.string.transfer_share_code_hint),
                         enabled = showAva,
                     )
 
@@ -127,7 +128,7 @@ internal fun SendCardBody(
                         if (isDark) z.c_2.s() else a.b_2.A(),
                         MaterialTheme.colorScheme.primary,
                         MaterialTheme.colorScheme.primaryContainer,
-                        if (isDark) stringResource(2131558983) else stringResource(2131558971),
+                        if (isDark) stringResource(R.string.transfer_receiving) else stringResource(R.string.transfer_delivering),
                         ls,
                         enabled = showAva,
                     )
@@ -197,7 +198,7 @@ internal fun SendCardBody(
                         C.e_2.x(),
                         MaterialTheme.colorScheme.primary,
                         MaterialTheme.colorScheme.primaryContainer,
-                        if (isDark) stringResource(2131558982) else stringResource(2131558970),
+                        if (isDark) stringResource(R.string.transfer_received) else stringResource(R.string.transfer_delivered),
                         ie,
                         MaterialTheme.colorScheme.primary,
                         showAva,
@@ -212,8 +213,8 @@ internal fun SendCardBody(
                         p0.e_2.f(),
                         MaterialTheme.colorScheme.tertiary,
                         MaterialTheme.colorScheme.tertiaryContainer,
-                        stringResource(2131558978),
-                        if (isDark) stringResource(2131558977) else stringResource(2131558976),
+                        stringResource(R.string.transfer_legacy_title),
+                        if (isDark) stringResource(R.string.transfer_legacy_desc_sender) else stringResource(R.string.transfer_legacy_desc_receiver),
                         MaterialTheme.colorScheme.onSurface,
                     )
 
@@ -264,7 +265,7 @@ internal fun SendCardBody(
                         Icons.Rounded.Error,
                         MaterialTheme.colorScheme.error,
                         MaterialTheme.colorScheme.errorContainer,
-                        stringResource(2131558972),
+                        stringResource(R.string.transfer_failed),
                         state.message,
                         MaterialTheme.colorScheme.error,
                         showAva,
@@ -277,7 +278,7 @@ internal fun SendCardBody(
                         Icons.Rounded.Cancel,
                         MaterialTheme.colorScheme.outline,
                         MaterialTheme.colorScheme.surfaceContainerLow,
-                        stringResource(2131558968),
+                        stringResource(R.string.transfer_cancelled),
                         null,
                         enabled = showAva,
                     )

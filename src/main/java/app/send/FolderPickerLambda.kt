@@ -31,6 +31,7 @@ import app.actions.StateAction
 import app.code.CodeImage
 import app.codeformat.CodeFormat
 import app.icons.FolderIcons
+import com.dking.crocapp.R
 
 /**
  * Composable body picked by caseIndex, so one class serves several slots; the index is fixed at
@@ -69,8 +70,8 @@ class FolderPickerLambda(
                 // The label depends only on whether any file is selected: an empty selection shows
                 // the first resource, one or more files the second.
                 Text(
-                    if (stateHolder.value.selectedFiles.isEmpty()) stringResource(2131558743)
-                    else stringResource(2131558726)
+                    if (stateHolder.value.selectedFiles.isEmpty()) stringResource(R.string.send_pick_files)
+                    else stringResource(R.string.send_add_more)
                 )
             }
 

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.ClipboardManager;
 
 import androidx.compose.runtime.MutableState;
+import com.dking.crocapp.R;
 
 public final class OpenLinkAction implements h3.Function0 {
     public final ClipboardManager store;
@@ -33,9 +34,9 @@ public final class OpenLinkAction implements h3.Function0 {
         // linkType, gets the other message.
         if (((LinkType) linkType.getValue()) == LinkType.BROWSER_LINK) {
             // 0 is the short toast duration.
-            Toast.makeText(context, context.getString(2131558638), 0).show();
+            Toast.makeText(context, context.getString(R.string.qr_link_copied), 0).show();
         } else {
-            Toast.makeText(context, context.getString(2131558634), 0).show();
+            Toast.makeText(context, context.getString(R.string.notice_copied), 0).show();
         }
         return T2.Unit.INSTANCE;
     }

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import badges.EngineBadge
 import app.croc2.EngineType
+import com.dking.crocapp.R
 import icons.optionsIcon
 
 /**
@@ -83,12 +84,12 @@ class OptionsCardContent(
                         }
                         Column {
                             Text(
-                                text = stringResource(2131558933),
+                                text = stringResource(R.string.store_card_title),
                                 fontWeight = FontWeight.SemiBold,
                                 style = MaterialTheme.typography.titleSmall
                             )
                             Text(
-                                text = stringResource(2131558946),
+                                text = stringResource(R.string.store_options_subtitle),
                                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                                 style = MaterialTheme.typography.bodySmall
                             )
@@ -101,7 +102,7 @@ class OptionsCardContent(
                 HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.25f))
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(
-                        text = stringResource(2131558942),
+                        text = stringResource(R.string.store_expiration_label),
                         fontWeight = FontWeight.Medium,
                         style = MaterialTheme.typography.labelLarge
                     )
@@ -168,7 +169,7 @@ class OptionsCardContent(
                 HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.25f))
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(
-                        text = stringResource(2131558941),
+                        text = stringResource(R.string.store_downloads_label),
                         fontWeight = FontWeight.Medium,
                         style = MaterialTheme.typography.labelLarge
                     )

@@ -2,6 +2,7 @@ package app.send
 
 import actions.ActionIcons
 import arrows.ArrowIcons
+import com.dking.crocapp.R
 import common.ComposeHelpers
 import common.OutlineShape
 import core.UnitValue
@@ -83,7 +84,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                TextComposables.text(ResourceHelpers.stringResource(2131558630, composer), null, 0L, 0L, null, TextWeight.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038)
+                TextComposables.text(ResourceHelpers.stringResource(R.string.nav_send, composer), null, 0L, 0L, null, TextWeight.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038)
             }
             unit
         }
@@ -108,7 +109,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                TextComposables.text(ResourceHelpers.stringResource(2131558739, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                TextComposables.text(ResourceHelpers.stringResource(R.string.send_kind_files, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
             unit
         }
@@ -126,7 +127,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                TextComposables.text(ResourceHelpers.stringResource(2131558740, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                TextComposables.text(ResourceHelpers.stringResource(R.string.send_kind_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
             unit
         }
@@ -135,7 +136,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                TextComposables.text(ResourceHelpers.stringResource(2131558754, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                TextComposables.text(ResourceHelpers.stringResource(R.string.send_waiting, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
             unit
         }
@@ -144,7 +145,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                TextComposables.text(ResourceHelpers.stringResource(2131558729, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                TextComposables.text(ResourceHelpers.stringResource(R.string.send_code_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
             unit
         }
@@ -156,7 +157,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 // Unlike the sized icons, this call passes a content description and no modifier,
                 // and it forwards 0 and 12 instead of 432 and 8. Variants 8 and 19 use the same
                 // shape.
-                IconComposables.icon(ArrowIcons.actionIcon(), ResourceHelpers.stringResource(2131558730, composer), null, 0L, composer, 0, 12)
+                IconComposables.icon(ArrowIcons.actionIcon(), ResourceHelpers.stringResource(R.string.send_code_share, composer), null, 0L, composer, 0, 12)
             }
             unit
         }
@@ -165,7 +166,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                IconComposables.icon(ResourceHelpers.navigationIcon(), ResourceHelpers.stringResource(2131558627, composer), null, 0L, composer, 0, 12)
+                IconComposables.icon(ResourceHelpers.navigationIcon(), ResourceHelpers.stringResource(R.string.nav_history, composer), null, 0L, composer, 0, 12)
             }
             unit
         }
@@ -174,7 +175,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                TextComposables.text(ResourceHelpers.stringResource(2131558747, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                TextComposables.text(ResourceHelpers.stringResource(R.string.send_tap_to_copy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
             unit
         }
@@ -192,7 +193,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                TextComposables.text(ResourceHelpers.stringResource(2131558441, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                TextComposables.text(ResourceHelpers.stringResource(R.string.action_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
             unit
         }
@@ -210,7 +211,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                TextComposables.text(ResourceHelpers.stringResource(2131558437, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                TextComposables.text(ResourceHelpers.stringResource(R.string.action_paste, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
             unit
         }
@@ -256,7 +257,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 }
                 // This icon has both a description and an 18 size modifier, and it forwards 384
                 // rather than the 432 used by the undescribed sized icons.
-                IconComposables.icon(homeIcon, ResourceHelpers.stringResource(2131558756, composer), androidx.compose.foundation.layout.c_2.j(modifier, 18f), 0L, composer, 384, 8)
+                IconComposables.icon(homeIcon, ResourceHelpers.stringResource(R.string.sendbar_home, composer), androidx.compose.foundation.layout.c_2.j(modifier, 18f), 0L, composer, 384, 8)
             }
             unit
         }
@@ -274,7 +275,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                TextComposables.text(ResourceHelpers.stringResource(2131558752, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                TextComposables.text(ResourceHelpers.stringResource(R.string.send_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
             unit
         }
@@ -403,7 +404,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                     ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash)
                 }
                 NodeUpdater.set(setModifier, columnMaterialized, composer)
-                val title = ResourceHelpers.stringResource(2131558626, composer)
+                val title = ResourceHelpers.stringResource(R.string.mode_store_title, composer)
                 val typographyLocal: LocalKey = TypographyLocals.localTypography
                 val titleStyle: TextStyleSpec = (composer.consume(typographyLocal) as AppTypography).titleStyle
                 val weight: TextWeight = TextWeight.emphasized
@@ -412,7 +413,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 // title, 65530 for the subtitle) are forwarded as is.
                 TextComposables.text(title, null, (composer.consume(colorLocal) as AppColorScheme).titleColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 196608, 0, 65498)
-                val subtitle = ResourceHelpers.stringResource(2131558625, composer)
+                val subtitle = ResourceHelpers.stringResource(R.string.mode_store_desc, composer)
                 val bodyStyle: TextStyleSpec = (composer.consume(typographyLocal) as AppTypography).bodyStyle
                 TextComposables.text(subtitle, null, (composer.consume(colorLocal) as AppColorScheme).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 65530)
@@ -455,7 +456,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                IconComposables.icon(DrawModifiers.extraIcon(), ResourceHelpers.stringResource(2131558631, composer), null, 0L, composer, 0, 12)
+                IconComposables.icon(DrawModifiers.extraIcon(), ResourceHelpers.stringResource(R.string.nav_settings, composer), null, 0L, composer, 0, 12)
             }
             unit
         }
@@ -549,13 +550,13 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                     ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash)
                 }
                 NodeUpdater.set(setModifier, columnMaterialized, composer)
-                val title = ResourceHelpers.stringResource(2131558624, composer)
+                val title = ResourceHelpers.stringResource(R.string.mode_direct_title, composer)
                 val typographyLocal: LocalKey = TypographyLocals.localTypography
                 val titleStyle: TextStyleSpec = (composer.consume(typographyLocal) as AppTypography).titleStyle
                 val weight: TextWeight = TextWeight.emphasized
                 TextComposables.text(title, null, (composer.consume(colorLocal) as AppColorScheme).titleColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 196608, 0, 65498)
-                val subtitle = ResourceHelpers.stringResource(2131558623, composer)
+                val subtitle = ResourceHelpers.stringResource(R.string.mode_direct_desc, composer)
                 val bodyStyle: TextStyleSpec = (composer.consume(typographyLocal) as AppTypography).bodyStyle
                 TextComposables.text(subtitle, null, (composer.consume(colorLocal) as AppColorScheme).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 65530)
@@ -589,7 +590,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                TextComposables.text(ResourceHelpers.stringResource(2131558558, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                TextComposables.text(ResourceHelpers.stringResource(R.string.history_unpicked, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
             unit
         }
@@ -607,7 +608,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                TextComposables.text(ResourceHelpers.stringResource(2131558431, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                TextComposables.text(ResourceHelpers.stringResource(R.string.action_copy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
             unit
         }
@@ -642,7 +643,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
         if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
             composer.skipToGroupEnd()
         } else {
-            TextComposables.text(ResourceHelpers.stringResource(2131558445, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(ResourceHelpers.stringResource(R.string.action_share, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131070)
         }
         return UnitValue.INSTANCE
@@ -666,7 +667,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
             composer.skipToGroupEnd()
         } else {
             // This helper uses the same string resource as variant 16.
-            TextComposables.text(ResourceHelpers.stringResource(2131558752, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(ResourceHelpers.stringResource(R.string.send_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131070)
         }
         return UnitValue.INSTANCE

@@ -1,6 +1,7 @@
 package app.transfer
 
 import androidx.compose.foundation.layout.c_2
+import com.dking.crocapp.R
 import icons.IconSet
 import layout.ColorPreferences
 import layout.VerticalSpacer
@@ -24,7 +25,7 @@ class ButtonContent(val kind: Int) : (ColorPreferences, ComposerHandle, Int) -> 
                 } else {
                     CardContent(IconSet.primary(), null, c_2.j(FillSize.DEFAULT, 18), 0L, composer, 432, 8)
                     VerticalSpacer(c_2.n(6), composer)
-                    TextContent(StringLoader.load(2131558444, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextContent(StringLoader.load(R.string.action_select_legacy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131070)
                 }
             }
@@ -35,7 +36,7 @@ class ButtonContent(val kind: Int) : (ColorPreferences, ComposerHandle, Int) -> 
                 } else {
                     CardContent(IconSet.primary(), null, c_2.j(FillSize.DEFAULT, 18), 0L, composer, 432, 8)
                     VerticalSpacer(c_2.n(6), composer)
-                    TextContent(StringLoader.load(2131558448, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextContent(StringLoader.load(R.string.action_stop_legacy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131070)
                 }
             }
@@ -47,7 +48,7 @@ class ButtonContent(val kind: Int) : (ColorPreferences, ComposerHandle, Int) -> 
                     // identically.
                     CardContent(IconSet.secondary(), null, c_2.j(FillSize.DEFAULT, 18), 0L, composer, 432, 8)
                     VerticalSpacer(c_2.n(6), composer)
-                    TextContent(StringLoader.load(2131558438, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextContent(StringLoader.load(R.string.action_retry, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131070)
                 }
             }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.dking.crocapp.R
 
 internal class FilledTonalButtonContent(
     private val useAltIcon: Boolean,
@@ -11,6 +12,6 @@ internal class FilledTonalButtonContent(
     @Composable
     operator fun invoke(scope: RowScope) {
         // The flag only chooses between two string resources; no icon is drawn here.
-        Text(if (useAltIcon) stringResource(2131558434) else stringResource(2131558428))
+        Text(if (useAltIcon) stringResource(R.string.action_done) else stringResource(R.string.action_cancel))
     }
 }

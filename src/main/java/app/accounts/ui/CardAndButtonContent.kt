@@ -1,5 +1,6 @@
 package app.accounts.ui
 
+import com.dking.crocapp.R
 import foundation.BackgroundKt
 import layout.PaddingKt
 import layout.SizeKt
@@ -62,7 +63,7 @@ class CardAndButtonContent(@JvmField val kind: Int) : Function3<Any, Any, Any, U
                     // arguments are added or reordered.
                     IconKt.Icon(leadingIcon, null, SizeKt.size(modifierRoot, 16f), 0L, composer, 432, 8)
                     SpacerKt.Spacer(SizeKt.width(8f), composer)
-                    val label = AppResources.stringResource(2131558491, composer)
+                    val label = AppResources.stringResource(R.string.help_footer_link, composer)
                     val labelStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).labelLarge
                     TextKt.Text(
                         label, null, 0L, 0L, null, FontWeight.LABEL, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -189,7 +190,7 @@ class CardAndButtonContent(@JvmField val kind: Int) : Function3<Any, Any, Any, U
                         ComposeHelpers.updateCompositeKeyHash(titleRowHash, composer, titleRowHash, setKeyHash)
                     }
                     Updater.set(setModifier, titleRowMaterialized, composer)
-                    val title = AppResources.stringResource(2131558450, composer)
+                    val title = AppResources.stringResource(R.string.app_name, composer)
                     val typographyLocal = TypographyLocals.LocalTypography
                     val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
                     val titleWeight = FontWeight.TITLE
@@ -208,7 +209,7 @@ class CardAndButtonContent(@JvmField val kind: Int) : Function3<Any, Any, Any, U
                     // Closes the title row. The subtitle then lands in the text column below the
                     // title rather than beside the badge.
                     composer.end(true)
-                    val subtitle = AppResources.stringResource(2131558492, composer)
+                    val subtitle = AppResources.stringResource(R.string.help_header_subtitle, composer)
                     val subtitleStyle = (composer.consume(typographyLocal) as Typography).bodySmall
                     TextKt.Text(
                         subtitle, null, (composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant, 0L, null,

@@ -1,5 +1,6 @@
 package app.accounts.ui
 
+import com.dking.crocapp.R
 import layout.PaddingKt
 import layout.SizeKt
 import font.FontWeight
@@ -70,7 +71,7 @@ class ContentLambda(
                         ComposeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
                     }
                     Updater.set(NodeSetters.SET_MODIFIER, columnMaterialized, composer)
-                    val message = AppResources.stringResource(2131558490, composer)
+                    val message = AppResources.stringResource(R.string.help_footer_hint, composer)
                     val messageStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).bodySmall
                     val colorSchemeLocal = ColorSchemeLocals.LocalColorScheme
                     TextKt.Text(
@@ -106,8 +107,8 @@ class ContentLambda(
                     IconKt.Icon(ButtonIcons.startIcon(), null, SizeKt.size(modifierRoot, 18f), 0L, composer, 432, 8)
                     SpacerKt.Spacer(SizeKt.width(6f), composer)
                     // The label and its group key depend on whether the captured text is blank
-                    val (groupKey, labelId) = if ((captured as String).isBlank()) 1045224570 to 2131558777
-                    else 1045226266 to 2131558776
+                    val (groupKey, labelId) = if ((captured as String).isBlank()) 1045224570 to R.string.session_use_random
+                    else 1045226266 to R.string.session_use_code
                     // Default mask 131070 leaves every Text parameter after the string at its
                     // default, so the label inherits style and color from the surrounding button.
                     TextKt.Text(

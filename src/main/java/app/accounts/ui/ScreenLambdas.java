@@ -1,5 +1,6 @@
 package app.accounts.ui;
 
+import com.dking.crocapp.R;
 import paths.VectorPathBuilder;
 
 import modifiers.FillSize;
@@ -75,14 +76,14 @@ public final class ScreenLambdas implements ContentFunction {
                 // skipping the whole group is skipped and nothing below runs.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else TextContent.text(ContentUtils.stringResource(2131558539, composer), null, 0L, 0L, null, TextColor.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                } else TextContent.text(ContentUtils.stringResource(R.string.help_title, composer), null, 0L, 0L, null, TextColor.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else CardContent.icon(ParameterizedContentUtils.headerIcon(), ContentUtils.stringResource(2131558427, composer), null, 0L, composer, 0, 12);
+                } else CardContent.icon(ParameterizedContentUtils.headerIcon(), ContentUtils.stringResource(R.string.action_back, composer), null, 0L, composer, 0, 12);
                 return unit;
             }
             case 2: {
@@ -92,9 +93,9 @@ public final class ScreenLambdas implements ContentFunction {
                 } else {
                     // Three section cards in fixed order; the first lists three strings and the
                     // other two list two each.
-                    Payload.sectionCard(KeyFlags.firstSectionIcon(), ContentUtils.stringResource(2131558499, composer), ListUtils.listOf(new String[]{ContentUtils.stringResource(2131558496, composer), ContentUtils.stringResource(2131558497, composer), ContentUtils.stringResource(2131558498, composer)}), composer, 0);
-                    Payload.sectionCard(KeyFlags.secondSectionIcon(), ContentUtils.stringResource(2131558495, composer), ListUtils.listOf(new String[]{ContentUtils.stringResource(2131558493, composer), ContentUtils.stringResource(2131558494, composer)}), composer, 0);
-                    Payload.sectionCard(Payload.thirdSectionIcon(), ContentUtils.stringResource(2131558502, composer), ListUtils.listOf(new String[]{ContentUtils.stringResource(2131558500, composer), ContentUtils.stringResource(2131558501, composer)}), composer, 0);
+                    Payload.sectionCard(KeyFlags.firstSectionIcon(), ContentUtils.stringResource(R.string.help_how_send_title, composer), ListUtils.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_send_step1, composer), ContentUtils.stringResource(R.string.help_how_send_step2, composer), ContentUtils.stringResource(R.string.help_how_send_step3, composer)}), composer, 0);
+                    Payload.sectionCard(KeyFlags.secondSectionIcon(), ContentUtils.stringResource(R.string.help_how_receive_title, composer), ListUtils.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_receive_step1, composer), ContentUtils.stringResource(R.string.help_how_receive_step2, composer)}), composer, 0);
+                    Payload.sectionCard(Payload.thirdSectionIcon(), ContentUtils.stringResource(R.string.help_how_text_title, composer), ListUtils.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_text_step1, composer), ContentUtils.stringResource(R.string.help_how_text_step2, composer)}), composer, 0);
                 }
                 return unit;
             }
@@ -149,16 +150,16 @@ public final class ScreenLambdas implements ContentFunction {
                         // Stored before use so the next pass takes the cached branch.
                         EmptyIcon.lockIcon = lock;
                     }
-                    Payload.iconRow(lock, ContentUtils.stringResource(2131558510, composer), ContentUtils.stringResource(2131558509, composer), composer, 0);
+                    Payload.iconRow(lock, ContentUtils.stringResource(R.string.help_intro_security_title, composer), ContentUtils.stringResource(R.string.help_intro_security_desc, composer), composer, 0);
                     // The surface key is read once and reused, but each divider consumes it again
                     // so theme changes still reach every divider.
                     ColorProvider surfaceKey = SurfaceKey.current;
                     // Divider colour is the scheme's B colour at 30 percent alpha; dividers sit
                     // only between rows, never after the last one.
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(PublicIconHolder.sharedIcon(), ContentUtils.stringResource(2131558508, composer), ContentUtils.stringResource(2131558507, composer), composer, 0);
+                    Payload.iconRow(PublicIconHolder.sharedIcon(), ContentUtils.stringResource(R.string.help_intro_relay_title, composer), ContentUtils.stringResource(R.string.help_intro_relay_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(Payload.thirdSectionIcon(), ContentUtils.stringResource(2131558512, composer), ContentUtils.stringResource(2131558511, composer), composer, 0);
+                    Payload.iconRow(Payload.thirdSectionIcon(), ContentUtils.stringResource(R.string.help_intro_text_title, composer), ContentUtils.stringResource(R.string.help_intro_text_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
                     VectorIcon help = DialogUtils.helpOutlineIcon;
                     // Same lazy build as the lock icon, cached on a different holder field.
@@ -214,9 +215,9 @@ public final class ScreenLambdas implements ContentFunction {
                         help = builder2.build();
                         DialogUtils.helpOutlineIcon = help;
                     }
-                    Payload.iconRow(help, ContentUtils.stringResource(2131558504, composer), ContentUtils.stringResource(2131558503, composer), composer, 0);
+                    Payload.iconRow(help, ContentUtils.stringResource(R.string.help_intro_code_title, composer), ContentUtils.stringResource(R.string.help_intro_code_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(RowIcons.lastFeatureIcon(), ContentUtils.stringResource(2131558506, composer), ContentUtils.stringResource(2131558505, composer), composer, 0);
+                    Payload.iconRow(RowIcons.lastFeatureIcon(), ContentUtils.stringResource(R.string.help_intro_direct_title, composer), ContentUtils.stringResource(R.string.help_intro_direct_desc, composer), composer, 0);
                 }
                 return unit;
             }
@@ -227,14 +228,14 @@ public final class ScreenLambdas implements ContentFunction {
                 } else {
                     // Seven entries in fixed order; each takes a title first, then two further
                     // strings.
-                    Payload.textEntry(ContentUtils.stringResource(2131558488, composer), ContentUtils.stringResource(2131558486, composer), ContentUtils.stringResource(2131558487, composer), composer, 0);
-                    Payload.textEntry(ContentUtils.stringResource(2131558482, composer), ContentUtils.stringResource(2131558480, composer), ContentUtils.stringResource(2131558481, composer), composer, 0);
-                    Payload.textEntry(ContentUtils.stringResource(2131558485, composer), ContentUtils.stringResource(2131558483, composer), ContentUtils.stringResource(2131558484, composer), composer, 0);
-                    Payload.textEntry(ContentUtils.stringResource(2131558470, composer), ContentUtils.stringResource(2131558468, composer), ContentUtils.stringResource(2131558469, composer), composer, 0);
-                    Payload.textEntry(ContentUtils.stringResource(2131558476, composer), ContentUtils.stringResource(2131558474, composer), ContentUtils.stringResource(2131558475, composer), composer, 0);
-                    Payload.textEntry(ContentUtils.stringResource(2131558479, composer), ContentUtils.stringResource(2131558477, composer), ContentUtils.stringResource(2131558478, composer), composer, 0);
-                    Payload.textEntry(ContentUtils.stringResource(2131558473, composer), ContentUtils.stringResource(2131558471, composer), ContentUtils.stringResource(2131558472, composer), composer, 0);
-                    String text = ContentUtils.stringResource(2131558489, composer);
+                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_network_title, composer), ContentUtils.stringResource(R.string.help_faq_network_cause, composer), ContentUtils.stringResource(R.string.help_faq_network_fix, composer), composer, 0);
+                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_legacy_title, composer), ContentUtils.stringResource(R.string.help_faq_legacy_cause, composer), ContentUtils.stringResource(R.string.help_faq_legacy_fix, composer), composer, 0);
+                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_mobile_title, composer), ContentUtils.stringResource(R.string.help_faq_mobile_cause, composer), ContentUtils.stringResource(R.string.help_faq_mobile_fix, composer), composer, 0);
+                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_background_title, composer), ContentUtils.stringResource(R.string.help_faq_background_cause, composer), ContentUtils.stringResource(R.string.help_faq_background_fix, composer), composer, 0);
+                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_firewall_title, composer), ContentUtils.stringResource(R.string.help_faq_firewall_cause, composer), ContentUtils.stringResource(R.string.help_faq_firewall_fix, composer), composer, 0);
+                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_folder_title, composer), ContentUtils.stringResource(R.string.help_faq_folder_cause, composer), ContentUtils.stringResource(R.string.help_faq_folder_fix, composer), composer, 0);
+                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_code_title, composer), ContentUtils.stringResource(R.string.help_faq_code_cause, composer), ContentUtils.stringResource(R.string.help_faq_code_fix, composer), composer, 0);
+                    String text = ContentUtils.stringResource(R.string.help_faq_note, composer);
                     TextRenderer textStyle = ((ThemeColors) composer.consume(ColorSchemeKey.current)).smallStyle;
                     long textColor = ((ColorScheme) composer.consume(SurfaceKey.current)).s;
                     FillSize modifier = FillSize.INSTANCE;
@@ -252,16 +253,16 @@ public final class ScreenLambdas implements ContentFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Five link rows with four dividers between them.
-                    Payload.iconRow(ParameterizedContentUtils.firstLinkIcon(), ContentUtils.stringResource(2131558532, composer), ContentUtils.stringResource(2131558531, composer), composer, 0);
+                    Payload.iconRow(ParameterizedContentUtils.firstLinkIcon(), ContentUtils.stringResource(R.string.help_tips_text_title, composer), ContentUtils.stringResource(R.string.help_tips_text_desc, composer), composer, 0);
                     ColorProvider surfaceKey = SurfaceKey.current;
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(RowIcons.secondLinkIcon(), ContentUtils.stringResource(2131558526, composer), ContentUtils.stringResource(2131558525, composer), composer, 0);
+                    Payload.iconRow(RowIcons.secondLinkIcon(), ContentUtils.stringResource(R.string.help_tips_qr_title, composer), ContentUtils.stringResource(R.string.help_tips_qr_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(EmptyIcon.thirdLinkIcon(), ContentUtils.stringResource(2131558528, composer), ContentUtils.stringResource(2131558527, composer), composer, 0);
+                    Payload.iconRow(EmptyIcon.thirdLinkIcon(), ContentUtils.stringResource(R.string.help_tips_quick_receive_title, composer), ContentUtils.stringResource(R.string.help_tips_quick_receive_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(PublicIconHolder.sharedIcon(), ContentUtils.stringResource(2131558524, composer), ContentUtils.stringResource(2131558523, composer), composer, 0);
+                    Payload.iconRow(PublicIconHolder.sharedIcon(), ContentUtils.stringResource(R.string.help_tips_history_title, composer), ContentUtils.stringResource(R.string.help_tips_history_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(LinkIcons.lastLinkIcon(), ContentUtils.stringResource(2131558530, composer), ContentUtils.stringResource(2131558529, composer), composer, 0);
+                    Payload.iconRow(LinkIcons.lastLinkIcon(), ContentUtils.stringResource(R.string.help_tips_store_title, composer), ContentUtils.stringResource(R.string.help_tips_store_desc, composer), composer, 0);
                 }
                 return unit;
             }
@@ -315,12 +316,12 @@ public final class ScreenLambdas implements ContentFunction {
                         PublicIconHolder.publicIcon = publicIcon;
                     }
                     // Three rows with two dividers; the first row uses the icon built above.
-                    Payload.iconRow(publicIcon, ContentUtils.stringResource(2131558538, composer), ContentUtils.stringResource(2131558537, composer), composer, 0);
+                    Payload.iconRow(publicIcon, ContentUtils.stringResource(R.string.help_tips_worldwide_title, composer), ContentUtils.stringResource(R.string.help_tips_worldwide_desc, composer), composer, 0);
                     ColorProvider surfaceKey = SurfaceKey.current;
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(ContentUtils.secondPublicRowIcon(), ContentUtils.stringResource(2131558520, composer), ContentUtils.stringResource(2131558519, composer), composer, 0);
+                    Payload.iconRow(ContentUtils.secondPublicRowIcon(), ContentUtils.stringResource(R.string.help_tips_desktop_title, composer), ContentUtils.stringResource(R.string.help_tips_desktop_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(ExtraIcons.lastPublicRowIcon(), ContentUtils.stringResource(2131558516, composer), ContentUtils.stringResource(2131558515, composer), composer, 0);
+                    Payload.iconRow(ExtraIcons.lastPublicRowIcon(), ContentUtils.stringResource(R.string.help_tips_cli_title, composer), ContentUtils.stringResource(R.string.help_tips_cli_desc, composer), composer, 0);
                 }
                 return unit;
             }

@@ -6,6 +6,7 @@ import b0.i0_2
 import b0.l0_2
 import b0.q0_2
 import b0.t0_2
+import com.dking.crocapp.R
 import d1.Z_2
 import g1.y0_2
 import h0.d0_2
@@ -370,7 +371,7 @@ class ComposableContentLambda(
                 } else {
                     // The string result is the key for the remembered semantics block, so the
                     // block is rebuilt only when the string changes.
-                    val historyKey = s0.c_2.c(2131558601, composer)
+                    val historyKey = s0.c_2.c(R.string.m3c_dialog, composer)
                     val startPadding = r0.h_2.a_3
                     val endPadding = r0.h_2.b
                     // Only the start and end padding are set; the top value is 0.

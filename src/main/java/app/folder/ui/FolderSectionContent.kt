@@ -9,6 +9,7 @@ import b0.Q_2
 import b0.i0_2
 import b0.l0_2
 import b0.w_2
+import com.dking.crocapp.R
 import r0.N1_2
 import r0.W0_2
 import r0.f0_2
@@ -366,7 +367,7 @@ class FolderSectionContent private constructor(
                         composer.Q(-212328481)
                         // The hint comes from a string resource that is looked up through the
                         // composer.
-                        val hint = a.a_2.e0(2131558742, composer)
+                        val hint = a.a_2.e0(R.string.send_no_folder, composer)
                         val hintStyle = N1_2.o(composer).l
                         val hintColor = N1_2.m(composer).s
                         v2_2.b(

@@ -47,6 +47,7 @@ import app.send.SendUiState
 import app.send.SendViewModel
 import app.ui.components.FileRow
 import app.util.formatBytes
+import com.dking.crocapp.R
 
 // Card content showing a received text with its size and share / copy actions
 @Composable
@@ -67,7 +68,7 @@ fun ColumnScope.ReceivedTextCardContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(2131558713),
+                text = stringResource(R.string.receive_text_title),
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleSmall
             )
@@ -190,7 +191,7 @@ fun ColumnScope.SelectedFilesCardContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(2131558732),
+                text = stringResource(R.string.send_files_title),
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleSmall
             )
@@ -260,7 +261,7 @@ fun ColumnScope.SelectedFilesCardContent(
             }
         } else {
             Text(
-                text = stringResource(2131558741),
+                text = stringResource(R.string.send_no_files),
                 modifier = Modifier.padding(vertical = 4.dp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall

@@ -76,6 +76,7 @@ import app.transfer.EnginePhase
 import app.transfer.ModeBadge
 import app.transfer.TransferMode
 import app.croc2.TransferState
+import com.dking.crocapp.R
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
@@ -421,7 +422,7 @@ abstract class ComposeSupport {
             // Readability is checked first, so an unreadable file shows the toast instead of a
             // chooser. The Boolean from openUri is not used here.
             if (!isUriReadable(context, uri)) {
-                Toast.makeText(context, context.getString(2131558549), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, context.getString(R.string.history_file_error), Toast.LENGTH_SHORT).show()
                 return
             }
             openUri(context, uri, file.mimeType)
@@ -437,9 +438,9 @@ abstract class ComposeSupport {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             try {
-                context.startActivity(Intent.createChooser(intent, context.getString(2131558435)))
+                context.startActivity(Intent.createChooser(intent, context.getString(R.string.action_open_with)))
             } catch (e: Exception) {
-                Toast.makeText(context, context.getString(2131558549), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, context.getString(R.string.history_file_error), Toast.LENGTH_SHORT).show()
                 opened = false
             }
             return opened
@@ -683,7 +684,7 @@ abstract class ComposeSupport {
             // The same readability check as openReceivedFile runs before the share sheet is
             // offered.
             if (!isUriReadable(context, uri)) {
-                Toast.makeText(context, context.getString(2131558549), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, context.getString(R.string.history_file_error), Toast.LENGTH_SHORT).show()
                 return
             }
             val intent = Intent(Intent.ACTION_SEND)
@@ -693,9 +694,9 @@ abstract class ComposeSupport {
             // The read grant lets the receiving app open the URI passed in EXTRA_STREAM.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             try {
-                context.startActivity(Intent.createChooser(intent, context.getString(2131558446)))
+                context.startActivity(Intent.createChooser(intent, context.getString(R.string.action_share_via)))
             } catch (e: Exception) {
-                Toast.makeText(context, context.getString(2131558549), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, context.getString(R.string.history_file_error), Toast.LENGTH_SHORT).show()
             }
         }
 

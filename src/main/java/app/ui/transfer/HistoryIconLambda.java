@@ -1,5 +1,6 @@
 package app.ui.transfer;
 
+import com.dking.crocapp.R;
 import path.PathBuilder;
 
 import color.ColorOps;
@@ -60,10 +61,10 @@ public final class HistoryIconLambda implements ContentFunction {
                // only shows once a new lambda instance with the updated entry is composed.
                if (history.isFavorite) {
                   key = 1637981931;
-                  resId = 2131558557;
+                  resId = R.string.history_unfavorite;
                } else {
                   key = 1637983497;
-                  resId = 2131558548;
+                  resId = R.string.history_favorite;
                }
                TextContent.Text(ComposeRecomposer.resolve(composer, key, resId, composer, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }

@@ -6,6 +6,7 @@ import N0.S_2;
 
 import T0.H_2;
 
+import com.dking.crocapp.R;
 import common.ContentUtilsA;
 
 import dialog.DialogUtils;
@@ -71,7 +72,7 @@ public final class IconSlots implements h3.e_2 {
                     // Differs from the plain text slots by passing t1.k_2.L and the matching flags
                     // 196608 and bitmask 131038. The last argument marks which parameters use
                     // defaults, so changing an argument means changing that mask too.
-                    v2_2.b(ContentUtilsA.e0(2131558627, composer), null, 0L, 0L, null, t1.k_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    v2_2.b(ContentUtilsA.e0(R.string.nav_history, composer), null, 0L, 0L, null, t1.k_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     // Tells the composer to reuse the previous output for this group. Leaving it
                     // out would desync the slot table on skipped passes.
@@ -80,7 +81,7 @@ public final class IconSlots implements h3.e_2 {
                 return unit;
             case 1:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    v2_2.b(ContentUtilsA.e0(2131558953, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    v2_2.b(ContentUtilsA.e0(R.string.store_revoke_confirm_message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -129,14 +130,14 @@ public final class IconSlots implements h3.e_2 {
                     }
                     // The icon keeps its content description and a size of 20. Its tint is field s
                     // of the value read from composition local j0_2.a.
-                    W0_2.b(moreVertIcon, ContentUtilsA.e0(2131558553, composer), androidx.compose.foundation.layout.c_2.j(modifier, 20), ((h0_2) composer.k(j0_2.a)).s, composer, 384, 0);
+                    W0_2.b(moreVertIcon, ContentUtilsA.e0(R.string.history_more, composer), androidx.compose.foundation.layout.c_2.j(modifier, 20), ((h0_2) composer.k(j0_2.a)).s, composer, 384, 0);
                 } else {
                     composer.L();
                 }
                 return unit;
             case 3:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    v2_2.b(ContentUtilsA.e0(2131558934, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    v2_2.b(ContentUtilsA.e0(R.string.store_copy_link, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -152,7 +153,7 @@ public final class IconSlots implements h3.e_2 {
                 return unit;
             case 5:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    v2_2.b(ContentUtilsA.e0(2131558957, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    v2_2.b(ContentUtilsA.e0(R.string.store_url_share, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -166,7 +167,7 @@ public final class IconSlots implements h3.e_2 {
                 return unit;
             case 7:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    v2_2.b(ContentUtilsA.e0(2131558948, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    v2_2.b(ContentUtilsA.e0(R.string.store_qr_code, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -180,7 +181,7 @@ public final class IconSlots implements h3.e_2 {
                 return unit;
             case 9:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    v2_2.b(ContentUtilsA.e0(2131558935, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    v2_2.b(ContentUtilsA.e0(R.string.store_copy_token, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -196,14 +197,14 @@ public final class IconSlots implements h3.e_2 {
                 if ((changed & 3) != 2 || !composer.x()) {
                     // No modifier is given. Bitmask 12 leaves both modifier and tint at their
                     // defaults, while the content description is passed.
-                    W0_2.b(D.l_2.O(), ContentUtilsA.e0(2131558427, composer), null, 0L, composer, 0, 12);
+                    W0_2.b(D.l_2.O(), ContentUtilsA.e0(R.string.action_back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.L();
                 }
                 return unit;
             case 12:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    v2_2.b(ContentUtilsA.e0(2131558951, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    v2_2.b(ContentUtilsA.e0(R.string.store_revoke, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -251,7 +252,7 @@ public final class IconSlots implements h3.e_2 {
                 return unit;
             case 14:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    v2_2.b(ContentUtilsA.e0(2131558544, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    v2_2.b(ContentUtilsA.e0(R.string.history_copy_code, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -265,7 +266,7 @@ public final class IconSlots implements h3.e_2 {
                 return unit;
             case 16:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    v2_2.b(ContentUtilsA.e0(2131558433, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    v2_2.b(ContentUtilsA.e0(R.string.action_delete, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -281,7 +282,7 @@ public final class IconSlots implements h3.e_2 {
                 return unit;
             case 18:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    v2_2.b(ContentUtilsA.e0(2131558555, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    v2_2.b(ContentUtilsA.e0(R.string.history_search_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -334,7 +335,7 @@ public final class IconSlots implements h3.e_2 {
                 if ((changed & 3) != 2 || !composer.x()) {
                     // Also used for slot 21, which shares the default branch. Any new index beyond
                     // 20 will render this text silently.
-                    W0_2.b(DialogUtils.F(), ContentUtilsA.e0(2131558543, composer), null, 0L, composer, 0, 12);
+                    W0_2.b(DialogUtils.F(), ContentUtilsA.e0(R.string.history_clear_search, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.L();
                 }
@@ -342,7 +343,7 @@ public final class IconSlots implements h3.e_2 {
             default:
                 // The default branch is reached by index 21 and by any index not covered above.
                 if ((changed & 3) != 2 || !composer.x()) {
-                    v2_2.b(ContentUtilsA.e0(2131558954, composer), null, 0L, 0L, null, t1.k_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    v2_2.b(ContentUtilsA.e0(R.string.store_revoke_confirm_title, composer), null, 0L, 0L, null, t1.k_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     composer.L();
                 }

@@ -1,5 +1,6 @@
 package app.ui.transfer;
 
+import com.dking.crocapp.R;
 import path.PathBuilder;
 
 import color.ColorOps;
@@ -100,10 +101,10 @@ public final class TransferContentLambda implements ContentFunction {
                // states occupies separate slots.
                if ((Boolean)selected.getValue()) {
                   key = -1740186531;
-                  resId = 2131558720;
+                  resId = R.string.receive_visibility_hide;
                } else {
                   key = -1740184995;
-                  resId = 2131558704;
+                  resId = R.string.receive_code_show;
                }
                CardContent.Icon(icon, ComposeRecomposer.resolve(composer, key, resId, composer, false), null, 0L, composer, 0, 12);
             }
@@ -119,10 +120,10 @@ public final class TransferContentLambda implements ContentFunction {
                int resId;
                if ((Boolean)selected.getValue()) {
                   key = -1985857104;
-                  resId = 2131558753;
+                  resId = R.string.send_view_code;
                } else {
                   key = -1985855664;
-                  resId = 2131558736;
+                  resId = R.string.send_hide_code;
                }
                CardContent.Icon(icon, ComposeRecomposer.resolve(composer, key, resId, composer, false), null, 0L, composer, 0, 12);
             }
@@ -137,10 +138,10 @@ public final class TransferContentLambda implements ContentFunction {
                int resId;
                if ((Boolean)selected.getValue()) {
                   key = -65933937;
-                  resId = 2131558737;
+                  resId = R.string.send_hide_options;
                } else {
                   key = -65932561;
-                  resId = 2131558745;
+                  resId = R.string.send_show_options;
                }
                TextContent.Text(ComposeRecomposer.resolve(composer, key, resId, composer, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
@@ -198,7 +199,7 @@ public final class TransferContentLambda implements ContentFunction {
                } else {
                   icon = ContentUtils.uncheckedIcon();
                }
-               String description = StringResources.stringResource(2131558646, composer);
+               String description = StringResources.stringResource(R.string.quick_option_selected, composer);
                // The FillSize modifier is applied with 18 as its second argument, giving the icon
                // a fixed 18 size.
                ModifierChain modifier = androidx.compose.foundation.layout.c_2.j(FillSize.FILL, 18);

@@ -36,6 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.dking.crocapp.R
 import com.dking.crocapp.data.db.TransferHistory
 import app.data.transfer.TransferType
 import app.util.formatFileSize
@@ -134,21 +135,21 @@ class TransferItemCard(
           if (isStored) {
             if (isReceive) {
               Text(
-                stringResource(2131558541),
+                stringResource(R.string.history_badge_received),
                 color = MaterialTheme.colorScheme.secondary,
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.labelSmall,
               )
             } else if (transfer.isExpired) {
               Text(
-                stringResource(2131558955),
+                stringResource(R.string.store_status_expired),
                 color = MaterialTheme.colorScheme.error,
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.labelSmall,
               )
             } else if (failed) {
               Text(
-                stringResource(2131558943),
+                stringResource(R.string.store_failed),
                 color = MaterialTheme.colorScheme.outline,
                 style = MaterialTheme.typography.labelSmall,
               )
@@ -178,9 +179,9 @@ class TransferItemCard(
               }
               val label =
                 if (remaining.isNotBlank()) {
-                  stringResource(2131558944, remaining)
+                  stringResource(R.string.store_item_expires_in, remaining)
                 } else {
-                  stringResource(2131558542)
+                  stringResource(R.string.history_badge_stored)
                 }
               Text(
                 label,

@@ -26,9 +26,9 @@ class TransferScreenComposables(private val selected: Boolean, private val kind:
                     text = if (selected) {
                         // The numbers passed here are raw resource ids and only hold for the
                         // resource table they were built against.
-                        stringResource(2131558554)
+                        stringResource(R.string.history_picked)
                     } else {
-                        stringResource(2131558558)
+                        stringResource(R.string.history_unpicked)
                     },
                 )
             }
