@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Bookmarks
 import androidx.compose.material.icons.rounded.ExpandMore
-import androidx.compose.material.icons.rounded.FolderOff
-import androidx.compose.material.icons.rounded.RestartAlt
 import androidx.compose.material.icons.rounded.SwapHoriz
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -105,12 +103,6 @@ fun button(action: () -> Unit, shape: Shape, content: @Composable RowScope.() ->
 
 /** The app logo. */
 fun X0.c_2.T(): ImageVector = Icons.Rounded.SwapHoriz
-
-/** The reset-all icon. */
-fun X0.c_2.F(): ImageVector = Icons.Rounded.RestartAlt
-
-/** The reset-folder icon. */
-fun p0.a_2.g(): ImageVector = Icons.Rounded.FolderOff
 
 /** The show-all icon. */
 fun p0.e_2.h(): ImageVector = Icons.Rounded.ExpandMore

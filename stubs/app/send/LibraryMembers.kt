@@ -1,7 +1,7 @@
 // Stands for minified member names of library holders as package app.send calls them
-// (layout.c_2.j/n = Modifier.size/width, a.a_2.e0 = stringResource, p0.f_2.k = an icon getter,
-// ColorScheme w = error). Kotlin can't add members to those holders from
-// here, so these are extensions in the callers' package; each hands on to the real member.
+// (layout.c_2.c = Modifier.fillMaxWidth, the Composer's members, the help page's holders, padding).
+// Kotlin can't add members to those holders from here, so these are extensions in the callers'
+// package; each hands on to the real member.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.send
@@ -11,42 +11,20 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ContentCopy
 import androidx.compose.material.icons.rounded.InsertDriveFile
 import androidx.compose.material.icons.rounded.TextFields
-import androidx.compose.material.icons.rounded.UploadFile
 import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import runtime.UiComposer
-
-/** Modifier.size(dp). */
-fun c_2.j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
-/** Modifier.width(dp) on a fresh Modifier. */
-fun c_2.n(width: Float): Modifier = Modifier.width(width.dp)
-
-/** stringResource(id). */
-fun a.a_2.e0(id: Int, composer: UiComposer): String = composer.compose { stringResource(id) }
-
-/** The "Choose files" icon of ButtonRenderer's first bodies. */
-fun p0.f_2.k() = Icons.Rounded.UploadFile
-
-/** error, packed. */
-val r0.h0_2.w: Long get() = real.error.value.toLong()
 
 /** Modifier.fillMaxWidth(fraction). */
 fun c_2.c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
 // The Composer's members under the names ScreenContent calls them.
 
-fun UiComposer.canSkip() = real.skipping
-fun UiComposer.skipToGroupEnd() = real.skipToGroupEnd()
 val UiComposer.compositeKeyHash get() = real.compoundKeyHash
 fun UiComposer.currentLocals() = real.currentCompositionLocalMap
 fun UiComposer.startReusableNode() = real.startReusableNode()

@@ -1,7 +1,6 @@
 package app.qr
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,10 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.Send
 import androidx.compose.material.icons.rounded.CheckCircle
-import androidx.compose.material.icons.rounded.Download
-import androidx.compose.material.icons.rounded.History
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -32,11 +28,8 @@ import app.transfer.QuickSharePreview
 import app.ui.CodeQrImage
 import app.widgets.LegacyBadge
 
-// The transfer cards' icons under the minified getters TransferCardContent calls.
-internal fun z.c_2.s(): ImageVector = Icons.Rounded.Download
-internal fun a.b_2.A(): ImageVector = Icons.AutoMirrored.Rounded.Send
+// The transfer card's done icon under the minified getter TransferCardContent calls.
 internal fun C.e_2.x(): ImageVector = Icons.Rounded.CheckCircle
-internal fun p0.e_2.f(): ImageVector = Icons.Rounded.History
 
 /** A status header: the icon in a tinted circle, title and subtitle, and the legacy badge when enabled. */
 @Composable
