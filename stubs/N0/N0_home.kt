@@ -1,6 +1,6 @@
 // Stands for minified Compose UI graphics names in package N0: S_2 = SolidColor (a final class, so
 // wrapped), T_2 = the sweep-gradient brush over colour stops around a centre (an Offset packed as
-// X0.c_2.f packs it); they hand on to androidx.compose.ui.graphics.
+// X0.SendComposables.packedOffset packs it); they hand on to androidx.compose.ui.graphics.
 package N0
 
 import androidx.compose.ui.geometry.Offset

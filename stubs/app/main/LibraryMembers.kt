@@ -102,13 +102,13 @@ fun button(action: () -> Unit, shape: Shape, content: @Composable RowScope.() ->
 // Icon getters of the minified icon holders (R8-merged material-icons), as app.main calls them.
 
 /** The app logo. */
-fun X0.c_2.T(): ImageVector = Icons.Rounded.SwapHoriz
+fun X0.SendComposables.swapIcon(): ImageVector = Icons.Rounded.SwapHoriz
 
 /** The show-all icon. */
 fun p0.e_2.h(): ImageVector = Icons.Rounded.ExpandMore
 
 /** The saved-codes icon. */
-fun a.a_2.W(): ImageVector = Icons.Rounded.Bookmarks
+fun a.HomeComposables.bookmarksIcon(): ImageVector = Icons.Rounded.Bookmarks
 
 // Members as SearchContent calls them with the real Composer.
 

@@ -41,8 +41,8 @@ val androidx.compose.foundation.layout.c_2.b: Modifier get() = Modifier.fillMaxS
 fun j3.a_2.q(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
 /** rememberScrollState and Modifier.verticalScroll. */
-fun X0.c_2.W(composer: runtime.UiComposer): ScrollState = composer.compose { rememberScrollState() }
-fun X0.c_2.Y(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+fun X0.SendComposables.rememberScrollState(composer: runtime.UiComposer): ScrollState = composer.compose { rememberScrollState() }
+fun X0.SendComposables.verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
 /** The cached Rounded.WarningAmber icon. */
 private var warningAmber: T0.f_2? = null

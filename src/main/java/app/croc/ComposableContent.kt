@@ -56,7 +56,7 @@ class ComposableContent(
                 }
                 val secondCallback = secondAction as () -> Unit
                 composer.p(false)
-                a.a_2.y(scanViewModel, onResultCallback, firstCallback, secondCallback, composer, 0)
+                a.HomeComposables.homeScreen(scanViewModel, onResultCallback, firstCallback, secondCallback, composer, 0)
                 Unit
             }
             else -> {
@@ -87,7 +87,7 @@ class ComposableContent(
                 composer.p(false)
                 // The quick scanner uses the same scanner screen call as the "scanner" route. Only
                 // its code and back handlers differ.
-                z.c_2.m(onCodeCallback, onBackCallback, composer, 0)
+                z.ScannerComposables.scannerScreen(onCodeCallback, onBackCallback, composer, 0)
                 Unit
             }
         }

@@ -55,7 +55,7 @@ class ComposableScreen(
                 }
                 val hostCallback = hostAction as () -> Unit
                 composer.p(false)
-                a.b_2.j(scannerController, cancelCallback, fetchCallback, hostCallback, composer, 0)
+                a.ReceiveComposables.receiveScreen(scannerController, cancelCallback, fetchCallback, hostCallback, composer, 0)
                 Unit
             }
             1 -> {
@@ -87,7 +87,7 @@ class ComposableScreen(
                 composer.p(false)
                 // The code entry screen gets null as its first argument and only the code and back
                 // callbacks.
-                X0.c_2.d(null, onCodeCallback, onBackCallback, composer, 0)
+                X0.SendComposables.codeEntryScreen(null, onCodeCallback, onBackCallback, composer, 0)
                 Unit
             }
             else -> {
@@ -118,7 +118,7 @@ class ComposableScreen(
                 }
                 val onBackCallback = onBack as () -> Unit
                 composer.p(false)
-                z.c_2.m(onCodeCallback, onBackCallback, composer, 0)
+                z.ScannerComposables.scannerScreen(onCodeCallback, onBackCallback, composer, 0)
                 Unit
             }
         }

@@ -50,7 +50,7 @@ class ComposableSlot(
                 composer.p(false)
                 // The cast to SendViewModel holds only for variant 0. The history route builds
                 // this class with a HistoryViewModel and variant 1.
-                X0.c_2.i(sendViewModel as SendViewModel, firstCallback, secondCallback, composer, 0)
+                X0.SendComposables.sendScreen(sendViewModel as SendViewModel, firstCallback, secondCallback, composer, 0)
                 Unit
             }
             else -> {
@@ -69,7 +69,7 @@ class ComposableSlot(
                 composer.p(false)
                 // Only a single back-style callback (TransferActionHandler code 8) is passed, so
                 // the history screen gets no other navigation actions from here.
-                a.a_2.E(sendViewModel as HistoryViewModel, callback, composer, 0)
+                a.HomeComposables.historyScreen(sendViewModel as HistoryViewModel, callback, composer, 0)
                 Unit
             }
         }

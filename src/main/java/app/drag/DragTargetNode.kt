@@ -3,8 +3,8 @@ package app.drag
 import A.l_2
 import D0.k_2
 import G0.p_2
-import X0.c_2
-import a.b_2
+import X0.SendComposables
+import a.ReceiveComposables
 import android.view.DragEvent
 import f1.f_2
 import f1.m_2
@@ -42,7 +42,7 @@ class DragTargetNode : p_2(), s0_2, m_2 {
         val currentChild = activeChild
         // The current child is kept while the pointer is still over it, so the search runs only
         // when the pointer leaves it.
-        val newChild = if (currentChild != null && (event.A_3 as DragEvent).let { b_2.p(currentChild, c_2.f(it.x, it.y)) }) {
+        val newChild = if (currentChild != null && (event.A_3 as DragEvent).let { ReceiveComposables.p(currentChild, SendComposables.packedOffset(it.x, it.y)) }) {
             currentChild
         } else {
             // A detached node never searches its descendants.

@@ -34,7 +34,7 @@ internal object ButtonComposables {
                 contentAlignment = G0.b_2.H
             ) {
                 Icon(
-                    X0.c_2.T(), "croc-app icon", Modifier.size(48.dp).clip(g0.e_2.a),
+                    X0.SendComposables.swapIcon(), "croc-app icon", Modifier.size(48.dp).clip(g0.e_2.a),
                     tint = N0.u_2.g
                 )
             }
@@ -75,7 +75,7 @@ internal object ButtonComposables {
      * Each icon-and-text slot puts a 6dp spacer between the icon and the label.
      */
     val FilledTonalTextWithIcon: @Composable RowScope.() -> Unit = {
-        Icon(X0.c_2.F(), null, Modifier.size(18.dp))
+        Icon(X0.SendComposables.deleteForeverIcon(), null, Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
         Text(stringResource(R.string.settings_reset_all))
     }
@@ -90,7 +90,7 @@ internal object ButtonComposables {
     }
 
     val FilledTonalWithIconSmall: @Composable RowScope.() -> Unit = {
-        Icon(a.a_2.W(), null, Modifier.size(18.dp))
+        Icon(a.HomeComposables.bookmarksIcon(), null, Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
         Text(stringResource(R.string.session_view_saved))
     }

@@ -1,7 +1,7 @@
 package app.qr;
 
 /**
- * Reruns a.b_2.i with the captured action, content, text and flag, marking the call as changed.
+ * Reruns a.ReceiveComposables.i with the captured action, content, text and flag, marking the call as changed.
  */
 public final class BooleanParamContent implements h3.e_2 {
 
@@ -31,7 +31,7 @@ public final class BooleanParamContent implements h3.e_2 {
         h3.e_2 content = this.content;
         String text = this.text;
         boolean flag = this.flag;
-        a.b_2.i(action, content, text, flag, composer, flags);
+        a.ReceiveComposables.i(action, content, text, flag, composer, flags);
         return T2.o_2.a;
     }
 }

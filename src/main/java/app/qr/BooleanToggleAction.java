@@ -54,10 +54,10 @@ public final class BooleanToggleAction implements h3.a_2 {
             // Variants 9, 10, 13, 14, 17 and 18 pass the state to outside helpers with a fixed
             // boolean rather than writing it directly.
             case 9:
-                X0.c_2.m(this.state, true);
+                X0.SendComposables.m(this.state, true);
                 return unit;
             case 10:
-                X0.c_2.m(this.state, false);
+                X0.SendComposables.m(this.state, false);
                 return unit;
             case 11:
                 this.state.setValue(Boolean.FALSE);
@@ -66,10 +66,10 @@ public final class BooleanToggleAction implements h3.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 13:
-                a.b_2.m(this.state, true);
+                a.ReceiveComposables.m(this.state, true);
                 return unit;
             case 14:
-                a.b_2.m(this.state, false);
+                a.ReceiveComposables.m(this.state, false);
                 return unit;
             case 15:
                 V_2 state2 = this.state;
@@ -80,10 +80,10 @@ public final class BooleanToggleAction implements h3.a_2 {
                 state3.setValue(Boolean.valueOf(!((Boolean) state3.getValue()).booleanValue()));
                 return unit;
             case 17:
-                X0.c_2.h(this.state, true);
+                X0.SendComposables.h(this.state, true);
                 return unit;
             case 18:
-                X0.c_2.h(this.state, false);
+                X0.SendComposables.h(this.state, false);
                 return unit;
             case 19:
                 this.state.setValue(Boolean.FALSE);

@@ -28,7 +28,7 @@ class BorderGlowDrawer(
         // covers 0 to 100.
         val inset = strokeWidth / 2f
 
-        val topLeft = X0.c_2.f(inset, inset)
+        val topLeft = X0.SendComposables.packedOffset(inset, inset)
         val bs = j3.a_2.f(w - strokeWidth, h - strokeWidth)
         val cornerRadiusVal = C.e_2.b(radius, radius)
         val strokeStyle = P0.h_2(strokeWidth, 0.0f, 0, 0, 30)
@@ -49,7 +49,7 @@ class BorderGlowDrawer(
                 Pair(stopEnd, N0.u_2(transparent)),
                 Pair(1f, N0.u_2(transparent)),
             )
-            val center = X0.c_2.f(w / 2f, h / 2f)
+            val center = X0.SendComposables.packedOffset(w / 2f, h / 2f)
             // colors and stops are filled in the same order from colorStops, so entry i of each
             // list belongs together.
             val colors = ArrayList<N0.u_2>(4)

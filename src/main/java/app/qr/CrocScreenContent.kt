@@ -851,7 +851,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             b0.p_2.a(androidx.compose.foundation.a_2.b(j3.a_2.q(boxScope.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(modifier,
                     sidePadding, largeCircleSize, 0.0f, 0.0f, 12), 120f), topStart), circle),
                     N0.u_2.b(0.1f, (composer.k(colorsLocal) as h0_2).j), defaultShape), composer, 0)
-            val contentModifier = androidx.compose.foundation.layout.a_2.j(X0.c_2.Y(fillMax, X0.c_2.W(composer)), sidePadding, endPadding)
+            val contentModifier = androidx.compose.foundation.layout.a_2.j(X0.SendComposables.verticalScroll(fillMax, X0.SendComposables.rememberScrollState(composer)), sidePadding, endPadding)
             val columnPolicy = b0.t_2.a(b0.h_2(18f), G0.b_2.U, composer, 6)
             val columnHash = composer.P
             val columnLocals = composer.m()

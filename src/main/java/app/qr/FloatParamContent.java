@@ -1,7 +1,7 @@
 package app.qr;
 
 /**
- * Reruns a.a_2.m with the captured text, modifier, range floats and flags.
+ * Reruns a.HomeComposables.m with the captured text, modifier, range floats and flags.
  */
 public final class FloatParamContent implements h3.e_2 {
 
@@ -45,7 +45,7 @@ public final class FloatParamContent implements h3.e_2 {
         boolean firstFlag = this.firstFlag;
         boolean secondFlag = this.secondFlag;
         int defaults = this.defaults;
-        a.a_2.m(text, modifier, startValue, endValue, firstFlag, secondFlag, composer, flags, defaults);
+        a.HomeComposables.m(text, modifier, startValue, endValue, firstFlag, secondFlag, composer, flags, defaults);
         return T2.o_2.a;
     }
 }

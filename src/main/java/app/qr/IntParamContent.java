@@ -1,7 +1,7 @@
 package app.qr;
 
 /**
- * Variant 0 calls a.a_2.l and any other value calls a.a_2.D, both with the same text and action.
+ * Variant 0 calls a.HomeComposables.l and any other value calls a.HomeComposables.D, both with the same text and action.
  */
 public final class IntParamContent implements h3.e_2 {
 
@@ -27,12 +27,12 @@ public final class IntParamContent implements h3.e_2 {
                 u0.o_2 composer = (u0.o_2) rawComposer;
                 // Both branches force the low changed bit before recomposing.
                 int flags = u0.d_2.O(this.changed | 1);
-                a.a_2.l(this.text, this.action, composer, flags);
+                a.HomeComposables.l(this.text, this.action, composer, flags);
                 return T2.o_2.a;
             default:
                 u0.o_2 composer2 = (u0.o_2) rawComposer;
                 int flags2 = u0.d_2.O(this.changed | 1);
-                a.a_2.D(this.text, this.action, composer2, flags2);
+                a.HomeComposables.D(this.text, this.action, composer2, flags2);
                 return T2.o_2.a;
         }
     }

@@ -115,7 +115,7 @@ class LabeledIconContent(
                 // resource.
                 W0_2.b(
                     icon,
-                    a.a_2.e0(R.string.setup_switch_engine, composer),
+                    a.HomeComposables.stringResource(R.string.setup_switch_engine, composer),
                     androidx.compose.foundation.layout.c_2.j(EmptyModifier, iconSize),
                     N0.u_2.b(alpha, color),
                     composer,

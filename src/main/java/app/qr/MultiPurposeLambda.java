@@ -68,7 +68,7 @@ public final class MultiPurposeLambda implements h3.e_2 {
                 // Variant 2 keeps its changed flags in secondaryInt, whereas the other variants
                 // keep them in primaryInt.
                 int flags3 = u0.d_2.O(this.secondaryInt | 1);
-                X0.c_2.k((String) first, this.primaryInt, flag, (h3.c_2) second, (h3.c_2) this.function, composer3, flags3);
+                X0.SendComposables.k((String) first, this.primaryInt, flag, (h3.c_2) second, (h3.c_2) this.function, composer3, flags3);
                 return T2.o_2.a;
         }
     }

@@ -47,14 +47,14 @@ public final class ScreenContentLambda implements h3.e_2 {
             case 0:
                 // Skipped when nothing changed and the composer allows skipping.
                 if ((changed & 3) != 2 || !composer.x()) {
-                    W0_2.b(X0.c_2.F(), a.a_2.e0(R.string.action_clear, composer), null, ((h0_2) composer.k(j0_2.a)).s, composer, 0, 4);
+                    W0_2.b(X0.SendComposables.deleteForeverIcon(), a.HomeComposables.stringResource(R.string.action_clear, composer), null, ((h0_2) composer.k(j0_2.a)).s, composer, 0, 4);
                 } else {
                     composer.L();
                 }
                 return unit;
             case 1:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    W0_2.b(D.l_2.P(), a.a_2.e0(R.string.action_copy, composer), null, ((h0_2) composer.k(j0_2.a)).s, composer, 0, 4);
+                    W0_2.b(D.l_2.P(), a.HomeComposables.stringResource(R.string.action_copy, composer), null, ((h0_2) composer.k(j0_2.a)).s, composer, 0, 4);
                 } else {
                     composer.L();
                 }
@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements h3.e_2 {
             // instead of 0.
             case 2:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    W0_2.b(a.b_2.A(), null, null, ((h0_2) composer.k(j0_2.a)).a, composer, 48, 4);
+                    W0_2.b(a.ReceiveComposables.sendIcon(), null, null, ((h0_2) composer.k(j0_2.a)).a, composer, 48, 4);
                 } else {
                     composer.L();
                 }
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements h3.e_2 {
             // mark which arguments use defaults.
             case 3:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    String text = a.a_2.e0(R.string.receive_enter_code_title, composer);
+                    String text = a.HomeComposables.stringResource(R.string.receive_enter_code_title, composer);
                     H_2 style = ((D2_2) composer.k(E2_2.a)).g;
                     v2_2.b(text, null, 0L, 0L, null, t1.k_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65502);
                 } else {
@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements h3.e_2 {
                 return unit;
             case 4:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    v2_2.b(a.a_2.e0(R.string.receive_code_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    v2_2.b(a.HomeComposables.stringResource(R.string.receive_code_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -90,14 +90,14 @@ public final class ScreenContentLambda implements h3.e_2 {
             // default.
             case 5:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    W0_2.b(p0.d_2.f(), a.a_2.e0(R.string.action_scan, composer), null, 0L, composer, 0, 12);
+                    W0_2.b(p0.d_2.f(), a.HomeComposables.stringResource(R.string.action_scan, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.L();
                 }
                 return unit;
             default:
                 if ((changed & 3) != 2 || !composer.x()) {
-                    W0_2.b(X0.c_2.G(), a.a_2.e0(R.string.receive_text_copy, composer), null, 0L, composer, 0, 12);
+                    W0_2.b(X0.SendComposables.copyIcon(), a.HomeComposables.stringResource(R.string.receive_text_copy, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.L();
                 }

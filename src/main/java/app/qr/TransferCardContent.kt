@@ -65,7 +65,7 @@ internal fun SendCardBody(
                 is PreparingState ->
                 {
                     ActionButton(
-                        if (isDark) z.c_2.s() else a.b_2.A(),
+                        if (isDark) z.ScannerComposables.cloudUploadIcon() else a.ReceiveComposables.sendIcon(),
                         MaterialTheme.colorScheme.primary,
                         MaterialTheme.colorScheme.primaryContainer,
                         if (isDark) stringResource(R.string.transfer_preparing_receive) else stringResource(R.string.transfer_preparing_files),
@@ -86,7 +86,7 @@ internal fun SendCardBody(
                 is WaitingForPeer ->
                 {
                     ActionButton(
-                        if (isDark) z.c_2.s() else a.b_2.A(),
+                        if (isDark) z.ScannerComposables.cloudUploadIcon() else a.ReceiveComposables.sendIcon(),
                         MaterialTheme.colorScheme.primary,
                         MaterialTheme.colorScheme.primaryContainer,
                         if (isDark) stringResource(R.string.transfer_waiting_sender) else stringResource(R.string.transfer_code_ready),
@@ -125,7 +125,7 @@ internal fun SendCardBody(
                     }
 
                     ActionButton(
-                        if (isDark) z.c_2.s() else a.b_2.A(),
+                        if (isDark) z.ScannerComposables.cloudUploadIcon() else a.ReceiveComposables.sendIcon(),
                         MaterialTheme.colorScheme.primary,
                         MaterialTheme.colorScheme.primaryContainer,
                         if (isDark) stringResource(R.string.transfer_receiving) else stringResource(R.string.transfer_delivering),

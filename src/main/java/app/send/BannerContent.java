@@ -28,7 +28,7 @@ public final class BannerContent implements h3.Function2 {
             // Order of checks: forceDefault comes first, then useDarkTheme. Only if both are false
             // does the row read themeState, so the store-delivery flag has no effect in the other
             // two cases.
-            W0_2.b(forceDefault ? p0.e_2.f() : useDarkTheme ? a.b_2.D() : ((SendUiState) themeState.getValue()).isStoreDelivery() ? z.c_2.s() : a.b_2.D(), null, null, 0L,
+            W0_2.b(forceDefault ? p0.e_2.f() : useDarkTheme ? a.ReceiveComposables.defaultSendIcon() : ((SendUiState) themeState.getValue()).isStoreDelivery() ? z.ScannerComposables.cloudUploadIcon() : a.ReceiveComposables.defaultSendIcon(), null, null, 0L,
                     composer, 48, 12);
         }
         return T2.Unit.INSTANCE;

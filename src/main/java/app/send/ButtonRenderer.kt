@@ -29,37 +29,37 @@ class ButtonRenderer(private val caseIndex: Int) : (k0_2, o_2, Int) -> Unit {
                 // though only one name mentions text.
                 W0_2.b(p0.f_2.k(), null, c_2.j(G0.n_2.a, 18f), 0L, composer, 432, 8)
                 b0.c_2.a(c_2.n(6f), composer)
-                v2_2.b(a.a_2.e0(R.string.action_choose_files, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                v2_2.b(a.HomeComposables.stringResource(R.string.action_choose_files, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
 
             1 -> {
                 W0_2.b(p0.f_2.k(), null, c_2.j(G0.n_2.a, 18f), 0L, composer, 432, 8)
                 b0.c_2.a(c_2.n(6f), composer)
-                v2_2.b(a.a_2.e0(R.string.action_choose_files, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                v2_2.b(a.HomeComposables.stringResource(R.string.action_choose_files, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
 
             // Cases 2 and the last branch show the same string resource; only the last one adds a
             // text style and a colour taken from the composer.
-            2 -> v2_2.b(a.a_2.e0(R.string.action_done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-            3 -> v2_2.b(a.a_2.e0(R.string.store_revoke_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-            4 -> v2_2.b(a.a_2.e0(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            2 -> v2_2.b(a.HomeComposables.stringResource(R.string.action_done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            3 -> v2_2.b(a.HomeComposables.stringResource(R.string.store_revoke_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            4 -> v2_2.b(a.HomeComposables.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             5 -> {
                 W0_2.b(p0.c_2.l(), null, c_2.j(G0.n_2.a, 18f), 0L, composer, 432, 8)
                 b0.c_2.a(c_2.n(6f), composer)
                 // The extra 196608 in the changed flags and the smaller default mask mark the
                 // style argument as passed, so it is not replaced by its default.
-                v2_2.b(a.a_2.e0(R.string.store_qr_code, composer), null, 0L, 0L, null, t1.k_2.H, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038)
+                v2_2.b(a.HomeComposables.stringResource(R.string.store_qr_code, composer), null, 0L, 0L, null, t1.k_2.H, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038)
             }
 
             6 -> {
                 // Unlike the other icons, this one is tinted with a colour read from the composer,
                 // so it follows that colour rather than the default tint.
-                W0_2.b(X0.c_2.F(), null, c_2.j(G0.n_2.a, 18f), (composer.k(j0_2.a) as h0_2).w, composer, 432, 0)
+                W0_2.b(X0.SendComposables.deleteForeverIcon(), null, c_2.j(G0.n_2.a, 18f), (composer.k(j0_2.a) as h0_2).w, composer, 432, 0)
                 b0.c_2.a(c_2.n(6f), composer)
-                v2_2.b(a.a_2.e0(R.string.store_revoke, composer), null, 0L, 0L, null, t1.k_2.H, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038)
+                v2_2.b(a.HomeComposables.stringResource(R.string.store_revoke, composer), null, 0L, 0L, null, t1.k_2.H, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038)
             }
 
-            else -> v2_2.b(a.a_2.e0(R.string.action_done, composer), null, 0L, 0L, null, t1.k_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(E2_2.a) as D2_2).i, composer, 196608, 0, 65502)
+            else -> v2_2.b(a.HomeComposables.stringResource(R.string.action_done, composer), null, 0L, 0L, null, t1.k_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(E2_2.a) as D2_2).i, composer, 196608, 0, 65502)
         }
     }
 

@@ -71,7 +71,7 @@ class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss:
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        imageVector = z.c_2.s(),
+                        imageVector = z.ScannerComposables.cloudUploadIcon(),
                         contentDescription = null,
                         modifier = Modifier.size(26.dp),
                         tint = MaterialTheme.colorScheme.primary

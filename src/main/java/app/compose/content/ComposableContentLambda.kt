@@ -102,7 +102,7 @@ class ComposableContentLambda(
             1 -> {
                 val pointerChange = first as Z0.r_2
                 val offset = (second as M0.c_2).a
-                a.a_2.N(firstCaptured as N.i_2, pointerChange)
+                a.HomeComposables.N(firstCaptured as N.i_2, pointerChange)
                 val callback = (secondCaptured as m0).b0
                 if (callback != null) {
                     callback.trySend(Z.t_2(offset))
@@ -164,7 +164,7 @@ class ComposableContentLambda(
                 if (((second as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val state = X0.c_2.V(composer)
+                    val state = X0.SendComposables.V(composer)
                     val holder = firstCaptured as d0.I_2
                     // The state must be stored on the holder before the content runs, so the
                     // content reads the current value during this composition.

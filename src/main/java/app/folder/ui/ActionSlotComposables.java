@@ -60,7 +60,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                     // Unlike the other text slots, this one passes a font weight and a matching
                     // nonzero changed mask, 196608, so the text call knows that argument was
                     // given.
-                    v2_2.b(a.a_2.e0(R.string.nav_receive, composer), null, 0L, 0L, null, t1.k_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    v2_2.b(a.HomeComposables.stringResource(R.string.nav_receive, composer), null, 0L, 0L, null, t1.k_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
                 return T2.o_2.a;
             case 1:
@@ -70,7 +70,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     // Text slots pass the resource id through e0 to look up the string, and 131070
                     // marks every optional argument after the text as using its default.
-                    v2_2.b(a.a_2.e0(R.string.action_choose_files, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    v2_2.b(a.HomeComposables.stringResource(R.string.action_choose_files, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return T2.o_2.a;
             case 2:
@@ -90,7 +90,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     // This labeled variant uses a 16 size where the unlabeled one uses 18; keep
                     // both in step if the icon changes.
-                    W0_2.b(p0.f_2.k(), a.a_2.e0(R.string.receive_to_saved_codes, composer4), androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 16), 0L, composer4, 384, 8);
+                    W0_2.b(p0.f_2.k(), a.HomeComposables.stringResource(R.string.receive_to_saved_codes, composer4), androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 16), 0L, composer4, 384, 8);
                 }
                 return T2.o_2.a;
             case 4:
@@ -106,7 +106,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
                     composer6.L();
                 } else {
-                    W0_2.b(X0.c_2.G(), "Copy text", androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer6, 432, 8);
+                    W0_2.b(X0.SendComposables.copyIcon(), "Copy text", androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer6, 432, 8);
                 }
                 return T2.o_2.a;
             case 6:
@@ -132,7 +132,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.x()) {
                     composer9.L();
                 } else {
-                    v2_2.b(a.a_2.e0(R.string.receive_start, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    v2_2.b(a.HomeComposables.stringResource(R.string.receive_start, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return T2.o_2.a;
             case 9:
@@ -142,7 +142,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     // With no size modifier, the mask 12 leaves both the modifier and tint at
                     // their defaults.
-                    W0_2.b(a.a_2.Y(), a.a_2.e0(R.string.nav_history, composer10), null, 0L, composer10, 0, 12);
+                    W0_2.b(a.HomeComposables.backIcon(), a.HomeComposables.stringResource(R.string.nav_history, composer10), null, 0L, composer10, 0, 12);
                 }
                 return T2.o_2.a;
             case 10:
@@ -150,7 +150,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.x()) {
                     composer11.L();
                 } else {
-                    W0_2.b(a.b_2.A(), null, androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer11, 432, 8);
+                    W0_2.b(a.ReceiveComposables.sendIcon(), null, androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer11, 432, 8);
                 }
                 return T2.o_2.a;
             case 11:
@@ -158,7 +158,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.x()) {
                     composer12.L();
                 } else {
-                    v2_2.b(a.a_2.e0(R.string.action_copy, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    v2_2.b(a.HomeComposables.stringResource(R.string.action_copy, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return T2.o_2.a;
             case 12:
@@ -166,7 +166,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.x()) {
                     composer13.L();
                 } else {
-                    W0_2.b(X0.c_2.G(), null, androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer13, 432, 8);
+                    W0_2.b(X0.SendComposables.copyIcon(), null, androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer13, 432, 8);
                 }
                 return T2.o_2.a;
             case 13:
@@ -174,7 +174,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.x()) {
                     composer14.L();
                 } else {
-                    v2_2.b(a.a_2.e0(R.string.action_share, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    v2_2.b(a.HomeComposables.stringResource(R.string.action_share, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 }
                 return T2.o_2.a;
             case 14:
@@ -190,7 +190,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer16.x()) {
                     composer16.L();
                 } else {
-                    W0_2.b(j3.a_2.E(), a.a_2.e0(R.string.nav_settings, composer16), null, 0L, composer16, 0, 12);
+                    W0_2.b(j3.a_2.E(), a.HomeComposables.stringResource(R.string.nav_settings, composer16), null, 0L, composer16, 0, 12);
                 }
                 return T2.o_2.a;
             case 16:
@@ -198,7 +198,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer17.x()) {
                     composer17.L();
                 } else {
-                    v2_2.b(a.a_2.e0(R.string.receive_code_placeholder, composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
+                    v2_2.b(a.HomeComposables.stringResource(R.string.receive_code_placeholder, composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
                 }
                 return T2.o_2.a;
             case 17:
@@ -208,7 +208,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     // The label comes from a different resource id than the constant name
                     // suggests; go by the id here.
-                    W0_2.b(X0.c_2.G(), a.a_2.e0(R.string.receive_text_copy, composer18), null, 0L, composer18, 0, 12);
+                    W0_2.b(X0.SendComposables.copyIcon(), a.HomeComposables.stringResource(R.string.receive_text_copy, composer18), null, 0L, composer18, 0, 12);
                 }
                 return T2.o_2.a;
             case 18:
@@ -216,7 +216,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer19.x()) {
                     composer19.L();
                 } else {
-                    v2_2.b(a.a_2.e0(R.string.action_scan, composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
+                    v2_2.b(a.HomeComposables.stringResource(R.string.action_scan, composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 }
                 return T2.o_2.a;
             case 19:
@@ -232,7 +232,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer21.x()) {
                     composer21.L();
                 } else {
-                    v2_2.b(a.a_2.e0(R.string.action_save, composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
+                    v2_2.b(a.HomeComposables.stringResource(R.string.action_save, composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 }
                 return T2.o_2.a;
             // Slot 21 and any unexpected slot value land here.

@@ -367,7 +367,7 @@ class FolderSectionContent private constructor(
                         composer.Q(-212328481)
                         // The hint comes from a string resource that is looked up through the
                         // composer.
-                        val hint = a.a_2.e0(R.string.send_no_folder, composer)
+                        val hint = a.HomeComposables.stringResource(R.string.send_no_folder, composer)
                         val hintStyle = N1_2.o(composer).l
                         val hintColor = N1_2.m(composer).s
                         v2_2.b(

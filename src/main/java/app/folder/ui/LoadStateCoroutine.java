@@ -47,7 +47,7 @@ public final class LoadStateCoroutine extends a3.i_2 implements h3.e_2<Object, O
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows the failure if the resume value holds one, before any state is read.
-        a.a_2.h0(obj);
+        a.HomeComposables.throwOnFailure(obj);
 
         if (!p3.h_2.G(((ReceiveUiState) this.uiState.getValue()).codePhrase)) {
             this.visibleState.setValue(Boolean.FALSE);

@@ -723,7 +723,7 @@ abstract class ComposeSupport {
                             continue
                         }
                         val coordinator = current.c()
-                            ?: a.b_2.X("Expected semantics node to have a coordinator.")
+                            ?: a.ReceiveComposables.X("Expected semantics node to have a coordinator.")
                         val bounds = d1.V_2.e(coordinator)
                         val left = Math.round(bounds.a)
                         val top = Math.round(bounds.b)

@@ -37,7 +37,7 @@ class TransferScreenComposables(private val selected: Boolean, private val kind:
                     imageVector = if (selected) {
                         p0.c_2.j()
                     } else {
-                        a.b_2.A()
+                        a.ReceiveComposables.sendIcon()
                     },
                     contentDescription = null,
                     modifier = androidx.compose.foundation.layout.c_2.j(Modifier, 20f),
@@ -48,7 +48,7 @@ class TransferScreenComposables(private val selected: Boolean, private val kind:
                     imageVector = if (selected) {
                         p0.e_2.f()
                     } else {
-                        a.b_2.A()
+                        a.ReceiveComposables.sendIcon()
                     },
                     contentDescription = null,
                 )

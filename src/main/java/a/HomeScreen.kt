@@ -2,6 +2,8 @@ package a
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -14,6 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -32,31 +35,31 @@ import state.MutableValueHolder
 import u0.o_2
 
 /**
- * R8 moved app composables into a_2 (called with an explicit composer): y is the home screen
- * (HomeScreen), E the history screen (HistoryScreen), e0 stringResource.
+ * The home and history screens and stringResource, called with an explicit composer, and the back
+ * icon.
  */
-object a_2 {
+object HomeComposables {
     @JvmStatic
-    fun y(viewModel: ScanViewModel, onScan: (String) -> Unit, onFirst: () -> Unit, onSecond: () -> Unit, composer: UiComposer, changed: Int) =
+    fun homeScreen(viewModel: ScanViewModel, onScan: (String) -> Unit, onFirst: () -> Unit, onSecond: () -> Unit, composer: UiComposer, changed: Int) =
         composer.compose { HomeScreen(viewModel, onScan, onFirst, onSecond) }
 
     /** stringResource(id). */
     @JvmStatic
-    fun e0(id: Int, composer: UiComposer): String = composer.compose { stringResource(id) }
+    fun stringResource(id: Int, composer: UiComposer): String = composer.compose { stringResource(id) }
 
     @JvmStatic
-    fun E(viewModel: HistoryViewModel, onBack: () -> Unit, composer: UiComposer, changed: Int) =
+    fun historyScreen(viewModel: HistoryViewModel, onBack: () -> Unit, composer: UiComposer, changed: Int) =
         composer.compose { HistoryScreen(viewModel, onBack) }
 
     /** Result.throwOnFailure: rethrows what a resumed coroutine frame was handed as a failure. */
     @JvmStatic
-    fun h0(result: Any?) {
+    fun throwOnFailure(result: Any?) {
         Result.success(result).getOrThrow()
     }
 
     /** The back icon. */
     @JvmStatic
-    fun Y() = backIcon()
+    fun backIcon(): ImageVector = Icons.AutoMirrored.Rounded.ArrowBack
 }
 
 /**

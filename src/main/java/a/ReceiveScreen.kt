@@ -63,21 +63,20 @@ import runtime.UiComposer
 import runtime.lambdaAs
 
 /**
- * R8 moved app composables into b_2 (called with an explicit composer): j is the receive screen.
- * onScan and onEnterCode open the scanner and the code entry route; onHost has no use on this screen.
+ * The receive screen, called with an explicit composer, and the send icons. onScan and onEnterCode open the scanner and the code entry route; onHost has no use on this screen.
  */
-object b_2 {
+object ReceiveComposables {
     @JvmStatic
-    fun j(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: () -> Unit, onHost: () -> Unit, composer: UiComposer, changed: Int) =
+    fun receiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: () -> Unit, onHost: () -> Unit, composer: UiComposer, changed: Int) =
         composer.compose { ReceiveScreen(viewModel, onScan, onEnterCode) }
 
     /** The default send icon of the send button's icon slot. */
     @JvmStatic
-    fun D() = Icons.AutoMirrored.Rounded.Send
+    fun defaultSendIcon() = Icons.AutoMirrored.Rounded.Send
 
     /** The send icon. */
     @JvmStatic
-    fun A(): ImageVector = Icons.AutoMirrored.Rounded.Send
+    fun sendIcon(): ImageVector = Icons.AutoMirrored.Rounded.Send
 }
 
 /** How many received files are listed before "+N more files". */
