@@ -1,6 +1,6 @@
 package app.croc
 
-import p2.B_2
+import androidx.navigation.NavHostController
 
 import app.folder.ui.ReceiveViewModel
 
@@ -10,7 +10,7 @@ import screens.ReceiveScreen
 // controller's other state, any other variant resets it to null.
 class CodeResultHandler(
     @JvmField val scannerController: ReceiveViewModel,
-    @JvmField val navController: B_2,
+    @JvmField val navController: NavHostController,
     @JvmField val variant: Int,
 ) : (Any?) -> Any? {
     /**

@@ -1,7 +1,7 @@
 package app.croc
 
-import p2.B_2
-import p2.h_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 import scan.ScanViewModel
 
@@ -10,7 +10,7 @@ import u0.P_2
 // Variant 0 shows the home screen, any other variant the quick scanner.
 class ComposableContent(
     @JvmField val scanViewModel: ScanViewModel,
-    @JvmField val navController: B_2,
+    @JvmField val navController: NavHostController,
     @JvmField val variant: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     /**
@@ -21,7 +21,7 @@ class ComposableContent(
         return when (variant) {
             0 -> {
                 p1 as V.i_2
-                p2 as h_2
+                p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
                 // Each Q/p(false) pair wraps one cached callback. The keys keep the three caches
@@ -61,7 +61,7 @@ class ComposableContent(
             }
             else -> {
                 p1 as V.i_2
-                p2 as h_2
+                p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
                 composer.Q(-288299048)

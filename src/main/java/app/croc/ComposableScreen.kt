@@ -1,7 +1,7 @@
 package app.croc
 
-import p2.B_2
-import p2.h_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 import app.folder.ui.ReceiveViewModel
 
@@ -10,7 +10,7 @@ import u0.P_2
 // Variant 0 shows the receive screen, 1 the code entry screen, any other the scanner.
 class ComposableScreen(
     @JvmField val scannerController: ReceiveViewModel,
-    @JvmField val navController: B_2,
+    @JvmField val navController: NavHostController,
     @JvmField val variant: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
@@ -22,7 +22,7 @@ class ComposableScreen(
         return when (variant) {
             0 -> {
                 p1 as V.i_2
-                p2 as h_2
+                p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
                 // Three separate groups cache the cancel, fetch and host actions. Each is rebuilt
@@ -60,7 +60,7 @@ class ComposableScreen(
             }
             1 -> {
                 p1 as V.i_2
-                p2 as h_2
+                p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
                 composer.Q(-288361721)
@@ -92,7 +92,7 @@ class ComposableScreen(
             }
             else -> {
                 p1 as V.i_2
-                p2 as h_2
+                p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
                 composer.Q(-288323825)

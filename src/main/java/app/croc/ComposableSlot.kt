@@ -2,8 +2,8 @@ package app.croc
 
 import history.HistoryViewModel
 
-import p2.B_2
-import p2.h_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 import send.SendViewModel
 
@@ -12,7 +12,7 @@ import u0.P_2
 // Variant 0 shows the send screen, any other variant the history screen.
 class ComposableSlot(
     @JvmField val sendViewModel: androidx.lifecycle.a_2,
-    @JvmField val onBackClick: B_2,
+    @JvmField val onBackClick: NavHostController,
     @JvmField val variant: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
@@ -24,7 +24,7 @@ class ComposableSlot(
         return when (variant) {
             0 -> {
                 p1 as V.i_2
-                p2 as h_2
+                p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
                 composer.Q(-288393521)
@@ -55,7 +55,7 @@ class ComposableSlot(
             }
             else -> {
                 p1 as V.i_2
-                p2 as h_2
+                p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
                 composer.Q(-288338442)

@@ -1,7 +1,7 @@
 package app.croc
 
 import b0.k0_2
-import p2.B_2
+import androidx.navigation.NavHostController
 import r0.h0_2
 import r0.h1
 import r0.j0_2
@@ -13,7 +13,7 @@ import u0.N0_2
 // container inside AnimatedVisibility and places variant 0 in it.
 class NavBarItemsContent(
     @JvmField val selectedRoute: String,
-    @JvmField val navController: B_2,
+    @JvmField val navController: NavHostController,
     @JvmField val variant: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     /**

@@ -15,8 +15,8 @@ import history.HistoryViewModel
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 
-import p2.B_2
-import p2.z_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
 
 import app.folder.ui.ReceiveViewModel
 
@@ -55,10 +55,10 @@ class NavHostBuilder(
     override fun invoke(p1: Any?): Any? {
         return when (variant) {
             0 -> {
-                val builder = p1 as z_2
+                val builder = p1 as NavGraphBuilder
                 val homeRoute = HomeScreen.route
                 val scanModel = scanViewModel as ScanViewModel
-                val navController = factory as B_2
+                val navController = factory as NavHostController
                 val homeContent = ComposableContent(scanModel, navController, 0)
                 // Each route is registered once with its own content key. "scanner" and
                 // "scanner_quick" are plain strings, unlike the routes taken from Screen objects.

@@ -9,7 +9,7 @@ import V.a0_2
 import W.G0_2
 import W.h0_2
 
-import p2.h_2
+import androidx.navigation.NavBackStackEntry
 
 // Variant 0 builds the enter transition, any other variant the exit transition.
 // Known routes slide in the direction of their order; unknown ones fade.
@@ -25,8 +25,8 @@ class NavHostTransitions(
         return when (variant) {
             0 -> {
                 val scope = p1 as V.m_2
-                val fromIndex = routeOrder.indexOf((scope.b() as h_2).A.M)
-                val toIndex = routeOrder.indexOf((scope.c() as h_2).A.M)
+                val fromIndex = routeOrder.indexOf((scope.b() as NavBackStackEntry).A.M)
+                val toIndex = routeOrder.indexOf((scope.c() as NavBackStackEntry).A.M)
                 val transition: K_2
                 // A route missing from routeOrder gives index -1. The slide is used only when both
                 // routes are listed; any other case takes the fallback branch.
@@ -54,8 +54,8 @@ class NavHostTransitions(
             }
             else -> {
                 val scope = p1 as V.m_2
-                val fromIndex = routeOrder.indexOf((scope.b() as h_2).A.M)
-                val toIndex = routeOrder.indexOf((scope.c() as h_2).A.M)
+                val fromIndex = routeOrder.indexOf((scope.b() as NavBackStackEntry).A.M)
+                val toIndex = routeOrder.indexOf((scope.c() as NavBackStackEntry).A.M)
                 val transition: L_2
                 if (fromIndex >= 0 && toIndex >= 0) {
                     // This is the inverse of the enter rule (<= instead of >). The outgoing screen

@@ -14,7 +14,7 @@ import app.main.LanguageSettingsScreen
 import app.main.ThemeMode
 import app.main.settingsViewModel
 import app.prefs.AppSettings
-import p2.B_2
+import androidx.navigation.NavHostController
 
 /**
  * The settings route's content (NavHostBuilder registers SettingsContent(nav)): the settings page
@@ -22,7 +22,7 @@ import p2.B_2
  * are stored.
  */
 class SettingsContent(
-    @JvmField val navController: B_2,
+    @JvmField val navController: NavHostController,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         (p3 as runtime.UiComposer).compose { CompositionLocalProvider(LocalOpenHelp provides { navController.navigate("help") }) { SettingsPage() } }

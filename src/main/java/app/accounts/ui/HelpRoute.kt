@@ -2,14 +2,14 @@ package app.accounts.ui
 
 import androidx.compose.runtime.staticCompositionLocalOf
 import functions.Action
-import p2.B_2
+import androidx.navigation.NavHostController
 
 /** Opens the help page; the settings route provides it (the settings header card calls it). */
 val LocalOpenHelp = staticCompositionLocalOf<() -> Unit> { {} }
 
 /** The "help" route's content (NavHostBuilder registers HelpRoute(nav)): the help page, its back arrow popping the route. */
 class HelpRoute(
-    @JvmField val navController: B_2,
+    @JvmField val navController: NavHostController,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     private val onBack = object : Action {
         override fun invoke() {

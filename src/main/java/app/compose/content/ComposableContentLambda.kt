@@ -2,6 +2,7 @@ package app.compose.content
 
 import Z.m0
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.navigation.NavBackStackEntry
 import b0.i0_2
 import b0.l0_2
 import b0.q0_2
@@ -300,7 +301,7 @@ class ComposableContentLambda(
                 if (((second as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    (firstCaptured as q2.o_2).S.invoke(secondCaptured as p2.h_2, composer, 0)
+                    (firstCaptured as q2.o_2).S.invoke(secondCaptured as NavBackStackEntry, composer, 0)
                 }
                 return unit
             }
@@ -318,7 +319,7 @@ class ComposableContentLambda(
                 if (((second as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val destination = firstCaptured as p2.h_2
+                    val destination = firstCaptured as NavBackStackEntry
                     val typedRoute = destination.A as q2.h_2
                     typedRoute.R.invoke(secondCaptured as V.i_2, destination, composer, 0)
                 }
