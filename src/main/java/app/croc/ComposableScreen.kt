@@ -9,7 +9,7 @@ import u0.P_2
 
 // Variant 0 shows the receive screen, 1 the code entry screen, any other the scanner.
 class ComposableScreen(
-    @JvmField val scannerController: ReceiveViewModel,
+    @JvmField val viewModel: ReceiveViewModel,
     @JvmField val navController: NavHostController,
     @JvmField val variant: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -55,7 +55,7 @@ class ComposableScreen(
                 }
                 val hostCallback = hostAction as () -> Unit
                 composer.p(false)
-                a.ReceiveComposables.receiveScreen(scannerController, cancelCallback, fetchCallback, hostCallback, composer, 0)
+                a.ReceiveComposables.receiveScreen(viewModel, cancelCallback, fetchCallback, hostCallback, composer, 0)
                 Unit
             }
             1 -> {
@@ -66,12 +66,12 @@ class ComposableScreen(
                 composer.Q(-288361721)
                 // The code handler uses the view model as well as the controller, so either change
                 // rebuilds it.
-                val changed = composer.h(scannerController) or composer.h(navController)
+                val changed = composer.h(viewModel) or composer.h(navController)
                 var onCode = composer.G()
                 val empty: P_2 = u0.l_2.a
                 if (changed || onCode === empty) {
                     // Variant 0 of the handler sets the code without clearing the error.
-                    onCode = CodeResultHandler(scannerController, navController, 0)
+                    onCode = CodeResultHandler(viewModel, navController, 0)
                     composer.a0(onCode)
                 }
                 val onCodeCallback = onCode as (String) -> Unit
@@ -96,13 +96,13 @@ class ComposableScreen(
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
                 composer.Q(-288323825)
-                val changed = composer.h(scannerController) or composer.h(navController)
+                val changed = composer.h(viewModel) or composer.h(navController)
                 var onCode = composer.G()
                 val empty: P_2 = u0.l_2.a
                 if (changed || onCode === empty) {
                     // The scanner route uses handler variant 1. It also clears the view model's
                     // error before navigating to the receive screen.
-                    onCode = CodeResultHandler(scannerController, navController, 1)
+                    onCode = CodeResultHandler(viewModel, navController, 1)
                     composer.a0(onCode)
                 }
                 val onCodeCallback = onCode as (String) -> Unit

@@ -11,15 +11,12 @@ import u0.P_2
 
 // Variant 0 shows the send screen, any other variant the history screen.
 class ComposableSlot(
-    @JvmField val sendViewModel: androidx.lifecycle.a_2,
-    @JvmField val onBackClick: NavHostController,
+    @JvmField val viewModel: androidx.lifecycle.a_2,
+    @JvmField val navController: NavHostController,
     @JvmField val variant: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
-    /**
-     * Despite the names, sendViewModel holds the send or history view model and onBackClick holds
-     * the nav controller. Each variant casts them as it needs.
-     */
+    /** viewModel holds the send or history view model; each variant casts it as it needs. */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (variant) {
             0 -> {
@@ -28,29 +25,29 @@ class ComposableSlot(
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
                 composer.Q(-288393521)
-                val changed = composer.h(onBackClick)
+                val changed = composer.h(navController)
                 var firstAction = composer.G()
                 val empty: P_2 = u0.l_2.a
                 // The first callback is rebuilt only on a controller change or an empty cache. Its
                 // group key differs from the second one's, so the two caches do not collide.
                 if (changed || firstAction === empty) {
-                    firstAction = TransferActionHandler(onBackClick, 2)
+                    firstAction = TransferActionHandler(navController, 2)
                     composer.a0(firstAction)
                 }
                 val firstCallback = firstAction as () -> Unit
                 composer.p(false)
                 composer.Q(-288388848)
-                val changedSecond = composer.h(onBackClick)
+                val changedSecond = composer.h(navController)
                 var secondAction = composer.G()
                 if (changedSecond || secondAction === empty) {
-                    secondAction = TransferActionHandler(onBackClick, 3)
+                    secondAction = TransferActionHandler(navController, 3)
                     composer.a0(secondAction)
                 }
                 val secondCallback = secondAction as () -> Unit
                 composer.p(false)
                 // The cast to SendViewModel holds only for variant 0. The history route builds
                 // this class with a HistoryViewModel and variant 1.
-                X0.SendComposables.sendScreen(sendViewModel as SendViewModel, firstCallback, secondCallback, composer, 0)
+                X0.SendComposables.sendScreen(viewModel as SendViewModel, firstCallback, secondCallback, composer, 0)
                 Unit
             }
             else -> {
@@ -59,17 +56,17 @@ class ComposableSlot(
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
                 composer.Q(-288338442)
-                val changed = composer.h(onBackClick)
+                val changed = composer.h(navController)
                 var action = composer.G()
                 if (changed || action === u0.l_2.a) {
-                    action = TransferActionHandler(onBackClick, 8)
+                    action = TransferActionHandler(navController, 8)
                     composer.a0(action)
                 }
                 val callback = action as () -> Unit
                 composer.p(false)
                 // Only a single back-style callback (TransferActionHandler code 8) is passed, so
                 // the history screen gets no other navigation actions from here.
-                a.HomeComposables.historyScreen(sendViewModel as HistoryViewModel, callback, composer, 0)
+                a.HomeComposables.historyScreen(viewModel as HistoryViewModel, callback, composer, 0)
                 Unit
             }
         }
