@@ -1,4 +1,4 @@
-// Stands for minified Compose animation names in package V (scopes, fadeIn/fadeOut, and the
+// Stands for minified Compose animation names in package V (fadeIn/fadeOut, and the
 // EnterTransitionImpl/ExitTransitionImpl, TransitionData and Slide that slideIn/slideOut build);
 // they hand on to androidx.compose.animation. Kotlin can't reach the internal classes, so K_2/L_2
 // build the same transitions through the public slideIn/slideOut.
@@ -16,12 +16,6 @@ import androidx.compose.animation.slideIn
 import androidx.compose.animation.slideOut
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-
-typealias i_2 = androidx.compose.animation.AnimatedContentScope
-
-typealias m_2 = androidx.compose.animation.AnimatedContentTransitionScope<*>
-
-typealias w_2 = androidx.compose.animation.AnimatedVisibilityScope
 
 /** EnterExitTransitionKt: a = the default slide spec, c = fadeIn$default, d = fadeOut$default. */
 object F_2 {

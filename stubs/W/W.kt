@@ -1,5 +1,5 @@
-// Stands for minified Compose animation-core names in package W (spring/tween with their defaults,
-// the spec types); they hand on to androidx.compose.animation.core.
+// Stands for minified Compose animation-core names in package W (spring/tween with their defaults);
+// they hand on to androidx.compose.animation.core.
 package W
 
 import androidx.compose.animation.core.Easing
@@ -10,10 +10,6 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.AnimationConstants
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
-
-typealias h0_2 = SpringSpec<*>
-
-typealias G0_2 = androidx.compose.animation.core.FiniteAnimationSpec<*>
 
 object e_2 {
     /** spring$default(dampingRatio, stiffness, visibilityThreshold, mask): bit i set = parameter i defaulted. */

@@ -2,9 +2,6 @@
 // androidx.compose.foundation.lazy.
 package c0
 
-/** LazyListIntervalContent, the LazyListScope the list builder receives. */
-typealias f_2 = androidx.compose.foundation.lazy.LazyListScope
-
 /**
  * The item content lambda of item { content } (LazyItemScope, index, composer, changed): kind 4
  * runs content, a composable LazyItemScope lambda, in the composer (handed in wrapped as u0.o_2).

@@ -1,5 +1,6 @@
 package app.croc
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 
@@ -20,7 +21,7 @@ class ComposableContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (variant) {
             0 -> {
-                p1 as V.i_2
+                p1 as AnimatedContentScope
                 p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
@@ -60,7 +61,7 @@ class ComposableContent(
                 Unit
             }
             else -> {
-                p1 as V.i_2
+                p1 as AnimatedContentScope
                 p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()

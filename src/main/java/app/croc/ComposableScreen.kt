@@ -1,5 +1,6 @@
 package app.croc
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 
@@ -21,7 +22,7 @@ class ComposableScreen(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (variant) {
             0 -> {
-                p1 as V.i_2
+                p1 as AnimatedContentScope
                 p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
@@ -59,7 +60,7 @@ class ComposableScreen(
                 Unit
             }
             1 -> {
-                p1 as V.i_2
+                p1 as AnimatedContentScope
                 p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
@@ -91,7 +92,7 @@ class ComposableScreen(
                 Unit
             }
             else -> {
-                p1 as V.i_2
+                p1 as AnimatedContentScope
                 p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()

@@ -1,5 +1,7 @@
 package app.croc
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.lifecycle.ViewModel
 import history.HistoryViewModel
 
 import androidx.navigation.NavHostController
@@ -11,7 +13,7 @@ import u0.P_2
 
 // Variant 0 shows the send screen, any other variant the history screen.
 class ComposableSlot(
-    @JvmField val viewModel: androidx.lifecycle.a_2,
+    @JvmField val viewModel: ViewModel,
     @JvmField val navController: NavHostController,
     @JvmField val variant: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -20,7 +22,7 @@ class ComposableSlot(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (variant) {
             0 -> {
-                p1 as V.i_2
+                p1 as AnimatedContentScope
                 p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
@@ -51,7 +53,7 @@ class ComposableSlot(
                 Unit
             }
             else -> {
-                p1 as V.i_2
+                p1 as AnimatedContentScope
                 p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()

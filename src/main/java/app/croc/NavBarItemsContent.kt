@@ -1,5 +1,6 @@
 package app.croc
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import b0.k0_2
 import androidx.navigation.NavHostController
 import r0.h0_2
@@ -121,7 +122,7 @@ class NavBarItemsContent(
             }
             else -> {
                 // The cast only checks the receiver type; the receiver itself is not used.
-                p1 as V.w_2
+                p1 as AnimatedVisibilityScope
                 val composer = p2 as u0.o_2
                 (p3 as Number).toInt()
                 // The container takes its colour from scheme field F. A new variant-0 instance

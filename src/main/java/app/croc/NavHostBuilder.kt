@@ -4,8 +4,12 @@ import android.content.Context
 
 import androidx.camera.lifecycle.ProcessCameraProvider
 
+import androidx.camera.view.PreviewView
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.lifecycle.LifecycleOwner
 import camera.CameraBindListener
 
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.zxing.MultiFormatReader
 
 import g1.k0_2
@@ -91,7 +95,7 @@ class NavHostBuilder(
                 Unit
             }
             1 -> {
-                val scope = p1 as c0.f_2
+                val scope = p1 as LazyListScope
                 // The items are read from the state holder's current value when the list is built.
                 // A later value takes effect only when this builder runs again.
                 val items = ((scanViewModel as V_2).value as TransfersUiState).items
@@ -125,16 +129,16 @@ class NavHostBuilder(
             }
             else -> {
                 val service = scanViewModel as ExecutorService
-                val lifecycleOwner = factory as androidx.lifecycle.t_2
+                val lifecycleOwner = factory as LifecycleOwner
                 val reader = sendViewModel as MultiFormatReader
                 val scanState = scannerController as V_2
                 val onScanned = historyViewModel as (String) -> Unit
                 val context = p1 as Context
                 // The preview view is created and returned at once. Camera binding completes later
                 // on the listener.
-                val previewView = P.k_2(context)
+                val previewView = PreviewView(context)
                 val executor: Executor = C.e_2.z(context)
-                val cameraFuture: E.b_2 = ProcessCameraProvider.getInstance(context)
+                val cameraFuture: ListenableFuture<*> = ProcessCameraProvider.getInstance(context)
                 // The bind listener runs on the context's executor.
                 cameraFuture.a(
                     CameraBindListener(cameraFuture, service, lifecycleOwner, previewView, reader, executor, scanState, onScanned),

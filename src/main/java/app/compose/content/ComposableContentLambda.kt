@@ -1,6 +1,7 @@
 package app.compose.content
 
 import Z.m0
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.navigation.NavBackStackEntry
 import b0.i0_2
@@ -321,7 +322,7 @@ class ComposableContentLambda(
                 } else {
                     val destination = firstCaptured as NavBackStackEntry
                     val typedRoute = destination.A as q2.h_2
-                    typedRoute.R.invoke(secondCaptured as V.i_2, destination, composer, 0)
+                    typedRoute.R.invoke(secondCaptured as AnimatedContentScope, destination, composer, 0)
                 }
                 return unit
             }

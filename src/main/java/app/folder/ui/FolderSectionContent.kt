@@ -1,5 +1,6 @@
 package app.folder.ui
 
+import androidx.lifecycle.ViewModel
 import app.send.FolderPickerLambda
 import app.send.SendLambdaCache
 import app.send.SendUiState
@@ -22,7 +23,7 @@ class FolderSectionContent private constructor(
     @JvmField val uiState: V_2<*>,
     @JvmField val expanded: Boolean,
     @JvmField val onClick: Any,
-    @JvmField val viewModel: androidx.lifecycle.a_2
+    @JvmField val viewModel: ViewModel
 ) : Function3<Any?, Any?, Any?, Unit> {
 
     /**

@@ -19,7 +19,7 @@ public final class ColorSpaceConverter implements W_2, O0.i_2, z_2, I_2, p.a_2 {
         this.mode = mode;
     }
 
-    public ColorSpaceConverter(P.k_2 source) {
+    public ColorSpaceConverter(androidx.camera.view.PreviewView source) {
         this.mode = 5;
     }
 

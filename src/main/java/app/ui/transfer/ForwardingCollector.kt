@@ -8,6 +8,9 @@ import Y1.d_2
 import Y1.f0_2
 import android.os.Build
 import android.view.View
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import app.data.transfer.TransferHistory
 import g1.C0_2
 import kotlinx.coroutines.channels.ProducerScope
@@ -64,10 +67,10 @@ class ForwardingCollector(
                 }
             }
             else -> {
-                val event = value as a0.j
+                val event = value as Interaction
                 when (event) {
-                    is a0.n_2, is a0.d_2 -> (target as Z_2).f((target as Z_2).e() + 1)
-                    is a0.o_2, is a0.e_2, is a0.m_2 -> (target as Z_2).f((target as Z_2).e() - 1)
+                    is PressInteraction.Press, is FocusInteraction.Focus -> (target as Z_2).f((target as Z_2).e() + 1)
+                    is PressInteraction.Release, is FocusInteraction.Unfocus, is PressInteraction.Cancel -> (target as Z_2).f((target as Z_2).e() - 1)
                     else -> Unit
                 }
             }
