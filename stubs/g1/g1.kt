@@ -1,7 +1,7 @@
-// Stands for minified Compose UI platform names in package g1; the real platform types.
+// Stands for minified Compose UI platform names in package g1; they hand on to the real platform types.
 package g1
 
-typealias k0_2 = androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.ClipboardManager
 
 /**
  * AndroidClipboardManager as the decompiled code casts the clipboard to it; b = setText. The real

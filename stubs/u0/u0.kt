@@ -66,10 +66,3 @@ object l_2 {
     @JvmField
     val a: Any = androidx.compose.runtime.Composer.Empty
 }
-
-/** The type of the Composer.Empty sentinel. */
-typealias P_2 = Any
-
-typealias N0_2 = CompositionLocal<*>
-
-typealias V_2 = androidx.compose.runtime.MutableState<Any?>

@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -91,7 +92,7 @@ private const val SHOWN_FILES = 3
 fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: () -> Unit) {
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
-    // The first commit's actions read the state through a MutableState (u0.V_2).
+    // The first commit's actions read the state through a MutableState (MutableState<Any?>).
     val uiState = remember { mutableStateOf<Any?>(viewModel.state.value) }
     LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
     val state = uiState.value as ReceiveUiState

@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 
 import scan.ScanViewModel
 
-import u0.P_2
 
 // Variant 0 shows the home screen, any other variant the quick scanner.
 class ComposableContent(
@@ -30,7 +29,7 @@ class ComposableContent(
                 composer.Q(-288414604)
                 val changed = composer.h(navController)
                 var onResult = composer.G()
-                val empty: P_2 = u0.l_2.a
+                val empty: Any = u0.l_2.a
                 // The callback is recreated only when navController changed or no value is cached
                 // yet. Otherwise the same instance is kept, and consumers see a stable lambda.
                 if (changed || onResult === empty) {
@@ -70,7 +69,7 @@ class ComposableContent(
                 // either rebuilds it.
                 val changed = composer.h(scanViewModel) or composer.h(navController)
                 var onCode = composer.G()
-                val empty: P_2 = u0.l_2.a
+                val empty: Any = u0.l_2.a
                 if (changed || onCode === empty) {
                     onCode = QuickScanResultHandler(0, scanViewModel, navController)
                     composer.a0(onCode)

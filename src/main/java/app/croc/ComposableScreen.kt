@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 
 import app.folder.ui.ReceiveViewModel
 
-import u0.P_2
 
 // Variant 0 shows the receive screen, 1 the code entry screen, any other the scanner.
 class ComposableScreen(
@@ -31,7 +30,7 @@ class ComposableScreen(
                 composer.Q(-288379013)
                 val changedCancel = composer.h(navController)
                 var cancelAction = composer.G()
-                val empty: P_2 = u0.l_2.a
+                val empty: Any = u0.l_2.a
                 if (changedCancel || cancelAction === empty) {
                     cancelAction = TransferActionHandler(navController, 4)
                     composer.a0(cancelAction)
@@ -69,7 +68,7 @@ class ComposableScreen(
                 // rebuilds it.
                 val changed = composer.h(viewModel) or composer.h(navController)
                 var onCode = composer.G()
-                val empty: P_2 = u0.l_2.a
+                val empty: Any = u0.l_2.a
                 if (changed || onCode === empty) {
                     // Variant 0 of the handler sets the code without clearing the error.
                     onCode = CodeResultHandler(viewModel, navController, 0)
@@ -99,7 +98,7 @@ class ComposableScreen(
                 composer.Q(-288323825)
                 val changed = composer.h(viewModel) or composer.h(navController)
                 var onCode = composer.G()
-                val empty: P_2 = u0.l_2.a
+                val empty: Any = u0.l_2.a
                 if (changed || onCode === empty) {
                     // The scanner route uses handler variant 1. It also clears the view model's
                     // error before navigating to the receive screen.

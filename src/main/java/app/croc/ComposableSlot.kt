@@ -9,7 +9,6 @@ import androidx.navigation.NavBackStackEntry
 
 import send.SendViewModel
 
-import u0.P_2
 
 // Variant 0 shows the send screen, any other variant the history screen.
 class ComposableSlot(
@@ -29,7 +28,7 @@ class ComposableSlot(
                 composer.Q(-288393521)
                 val changed = composer.h(navController)
                 var firstAction = composer.G()
-                val empty: P_2 = u0.l_2.a
+                val empty: Any = u0.l_2.a
                 // The first callback is rebuilt only on a controller change or an empty cache. Its
                 // group key differs from the second one's, so the two caches do not collide.
                 if (changed || firstAction === empty) {

@@ -1,14 +1,14 @@
 package app.croc
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import b0.k0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.navigation.NavHostController
 import r0.h0_2
 import r0.h1
 import r0.j0_2
 import r0.p1_2
 import screens.Screen
-import u0.N0_2
+import androidx.compose.runtime.CompositionLocal
 
 // Variant 0 draws the navigation bar items; any other variant draws the bar's
 // container inside AnimatedVisibility and places variant 0 in it.
@@ -24,7 +24,7 @@ class NavBarItemsContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (variant) {
             0 -> {
-                val scope = p1 as k0_2
+                val scope = p1 as RowScope
                 val composer = p2 as u0.o_2
                 var changed = (p3 as Number).toInt()
                 // When bits 1-2 are still 0, the scope's state is unknown, so it is asked for. A
@@ -56,7 +56,7 @@ class NavBarItemsContent(
                         composer.p(false)
                         val icon = C0.k_2.b(2806077, NavItemContent(selected, item), composer)
                         val label = C0.k_2.b(1132660058, NavItemContent(selected, 1, item), composer)
-                        val colorSchemeKey: N0_2 = j0_2.a
+                        val colorSchemeKey: CompositionLocal<*> = j0_2.a
                         var iconColor = (composer.k(colorSchemeKey) as h0_2).d
                         var textColor = (composer.k(colorSchemeKey) as h0_2).a
                         var indicatorColor = (composer.k(colorSchemeKey) as h0_2).c

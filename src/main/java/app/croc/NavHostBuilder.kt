@@ -12,7 +12,7 @@ import camera.CameraBindListener
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.zxing.MultiFormatReader
 
-import g1.k0_2
+import androidx.compose.ui.platform.ClipboardManager
 
 import history.HistoryViewModel
 
@@ -40,7 +40,7 @@ import transfers.TransferListActions
 import transfers.TransferListSingletons
 import transfers.TransfersUiState
 
-import u0.V_2
+import androidx.compose.runtime.MutableState
 
 // Variant 0 registers the navigation graph, variant 1 fills the transfer list,
 // any other variant creates the camera preview used for scanning.
@@ -98,7 +98,7 @@ class NavHostBuilder(
                 val scope = p1 as LazyListScope
                 // The items are read from the state holder's current value when the list is built.
                 // A later value takes effect only when this builder runs again.
-                val items = ((scanViewModel as V_2).value as TransfersUiState).items
+                val items = ((scanViewModel as MutableState<Any?>).value as TransfersUiState).items
                 val keyLambda = StatelessLambda(7)
                 val size = items.size
                 // The keys come from StatelessLambda(7) applied to each item. Keys must be unique
@@ -108,7 +108,7 @@ class NavHostBuilder(
                 val actions = historyViewModel as TransferListActions
                 val context = factory as Context
                 val onItemAction = sendViewModel as (String) -> Unit
-                val controller = scannerController as k0_2
+                val controller = scannerController as ClipboardManager
                 val itemContent = TransferItemContent(items, context, onItemAction, controller, actions)
                 val itemLambda = C0.f_2(true, -632812321, itemContent)
                 val itemsInterval = D.e_2(keys, contentTypes, itemLambda)
@@ -131,7 +131,7 @@ class NavHostBuilder(
                 val service = scanViewModel as ExecutorService
                 val lifecycleOwner = factory as LifecycleOwner
                 val reader = sendViewModel as MultiFormatReader
-                val scanState = scannerController as V_2
+                val scanState = scannerController as MutableState<Any?>
                 val onScanned = historyViewModel as (String) -> Unit
                 val context = p1 as Context
                 // The preview view is created and returned at once. Camera binding completes later

@@ -1,6 +1,6 @@
 package app.qr;
 
-import u0.V_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that writes a boolean state; variant picks whether it sets true, sets false, flips
@@ -10,9 +10,9 @@ public final class BooleanToggleAction implements h3.a_2 {
 
     public final int variant;
 
-    public final V_2 state;
+    public final MutableState state;
 
-    public BooleanToggleAction(V_2 state, int variant) {
+    public BooleanToggleAction(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -36,7 +36,7 @@ public final class BooleanToggleAction implements h3.a_2 {
             // Flipping reads the current value first, so it throws if the state holds null or a
             // non-Boolean.
             case 4:
-                V_2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return unit;
             case 5:
@@ -72,11 +72,11 @@ public final class BooleanToggleAction implements h3.a_2 {
                 a.ReceiveComposables.m(this.state, false);
                 return unit;
             case 15:
-                V_2 state2 = this.state;
+                MutableState state2 = this.state;
                 state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
                 return unit;
             case 16:
-                V_2 state3 = this.state;
+                MutableState state3 = this.state;
                 state3.setValue(Boolean.valueOf(!((Boolean) state3.getValue()).booleanValue()));
                 return unit;
             case 17:
@@ -92,15 +92,15 @@ public final class BooleanToggleAction implements h3.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 21:
-                V_2 state4 = this.state;
+                MutableState state4 = this.state;
                 state4.setValue(Boolean.valueOf(!((Boolean) state4.getValue()).booleanValue()));
                 return unit;
             case 22:
-                V_2 state5 = this.state;
+                MutableState state5 = this.state;
                 state5.setValue(Boolean.valueOf(!((Boolean) state5.getValue()).booleanValue()));
                 return unit;
             case 23:
-                V_2 state6 = this.state;
+                MutableState state6 = this.state;
                 state6.setValue(Boolean.valueOf(!((Boolean) state6.getValue()).booleanValue()));
                 return unit;
             case 24:
@@ -120,7 +120,7 @@ public final class BooleanToggleAction implements h3.a_2 {
                 return unit;
             // Any variant of 29 or more flips the state, like variants 4, 15 and 16.
             default:
-                V_2 state7 = this.state;
+                MutableState state7 = this.state;
                 state7.setValue(Boolean.valueOf(!((Boolean) state7.getValue()).booleanValue()));
                 return unit;
         }

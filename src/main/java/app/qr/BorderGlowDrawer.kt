@@ -1,7 +1,7 @@
 package app.qr
 
 import N0.T_2
-import f1.G_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * Strokes a rounded rectangle in glowColor. When intensity is above 0.001 it strokes the same
@@ -13,9 +13,9 @@ class BorderGlowDrawer(
     @JvmField val glowColor: Long,
     @JvmField val intensity: Float,
     @JvmField val baseColor: Long,
-) : (G_2) -> Unit {
+) : (ContentDrawScope) -> Unit {
 
-    override fun invoke(drawScope: G_2) {
+    override fun invoke(drawScope: ContentDrawScope) {
         drawScope.b()
         val strokeWidth = drawScope.S(borderWidth)
         val radius = drawScope.S(cornerRadius)

@@ -1,15 +1,15 @@
 package app.qr
 
-import b0.k0_2
+import androidx.compose.foundation.layout.RowScope
 import com.dking.crocapp.R
 import r0.W0_2
 import r0.v2_2
 import ui.modifier.EmptyModifier
 
 /** Button contents, chosen by [variant]. */
-class ButtonVariants(@JvmField val variant: Int) : (k0_2, u0.o_2, Int) -> Unit {
+class ButtonVariants(@JvmField val variant: Int) : (RowScope, u0.o_2, Int) -> Unit {
 
-    override fun invoke(scope: k0_2, composer: u0.o_2, changed: Int) {
+    override fun invoke(scope: RowScope, composer: u0.o_2, changed: Int) {
         // Nothing is emitted when bits 0x11 of changed equal 16 (bit 4 set, bit 0 clear) and
         // composer.x() is true.
         if ((changed and 0x11) == 16 && composer.x()) {

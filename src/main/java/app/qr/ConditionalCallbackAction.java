@@ -1,6 +1,6 @@
 package app.qr;
 
-import u0.V_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Does nothing when disabled; variant fixes the callback's arity, so the callback must match that
@@ -16,9 +16,9 @@ public final class ConditionalCallbackAction implements h3.a_2 {
 
     public final String text;
 
-    public final V_2 state;
+    public final MutableState state;
 
-    public ConditionalCallbackAction(boolean enabled, T2.c_2 callback, String text, V_2 state, int variant) {
+    public ConditionalCallbackAction(boolean enabled, T2.c_2 callback, String text, MutableState state, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.callback = callback;
@@ -40,7 +40,7 @@ public final class ConditionalCallbackAction implements h3.a_2 {
                 // The state is cleared before the callback runs, so the callback already sees
                 // false.
                 if (this.enabled) {
-                    V_2 state = this.state;
+                    MutableState state = this.state;
                     state.setValue(Boolean.FALSE);
                     ((h3.c_2) this.callback).invoke(this.text);
                 }

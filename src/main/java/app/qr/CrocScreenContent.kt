@@ -1,7 +1,7 @@
 package app.qr
 
 import B.u0_2
-import N0.D_2
+import androidx.compose.ui.graphics.Brush
 import N0.K_2
 import N0.S_2
 import android.content.Context
@@ -30,7 +30,7 @@ import app.ui.SettingsWidgets
 import b0.i0_2
 import b0.l0_2
 import com.dking.crocapp.R
-import g1.k0_2
+import androidx.compose.ui.platform.ClipboardManager
 import o1.H_2
 import r0.D2_2
 import r0.E2_2
@@ -41,8 +41,8 @@ import r0.h2_2
 import r0.i2_2
 import r0.j0_2
 import r0.v2_2
-import u0.M0_2
-import u0.V_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 // Composable content for the croc screens; screenIndex picks which block is drawn.
 class CrocScreenContent : (Any?, Any?) -> Any? {
@@ -67,7 +67,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
     @JvmField
     val second: Any?
 
-    constructor(viewModel: MainViewModel, context: Context, state: V_2) {
+    constructor(viewModel: MainViewModel, context: Context, state: MutableState<Any?>) {
         // This constructor always builds the buttons screen, index 8. first is the view model,
         // second the state and third the context, which is what renderButtons casts them to.
         screenIndex = 8
@@ -124,9 +124,9 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val renameLabel = SettingsWidgets.stringRes(R.string.settings_conflict_overwrite, composer)
             val overwriteLabel = SettingsWidgets.stringRes(R.string.settings_conflict_rename, composer)
             val conflictTitle = SettingsWidgets.stringRes(R.string.settings_conflict_strategy, composer)
-            // second must be a V_2 whose value is CrocPreferences. It is read twice, for the
+            // second must be a MutableState<Any?> whose value is CrocPreferences. It is read twice, for the
             // conflict strategy and later for the receive location URI.
-            val prefsState: M0_2 = second as V_2
+            val prefsState: State<Any?> = second as MutableState<Any?>
             val conflictMode = (prefsState.value as CrocPreferences).receiveConflictStrategy
             // The options are listed as "rename" first, then "overwrite". OptionLabelFunction
             // receives the overwrite label before the rename label.
@@ -303,7 +303,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             v2_2.b(text, titleModifier, titleColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65016)
             composer.Q(-921514790)
-            val clipboard = second as k0_2
+            val clipboard = second as ClipboardManager
             // The copy action is rebuilt if any of the clipboard, the text or the context changes.
             // Otherwise the cached action still holds the earlier text.
             val inputsChanged = composer.h(clipboard) or composer.f(text)
@@ -605,7 +605,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val empty = u0.l_2.a
             composer.Q(-1699896488)
             var showValue = composer.G()
-            val dialogState = third as V_2
+            val dialogState = third as MutableState<Any?>
             // This action is built only when the slot is empty and is never rebuilt. If a
             // different dialogState arrives in third, the old one keeps being toggled.
             if (showValue === empty) {
@@ -617,9 +617,9 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             N1_2.g(onShow, null, false, null, null, C0.k_2.b(153827895, StateButtonContent(dialogState, 1), composer), composer,
                     196614, 30)
             composer.Q(-1699879950)
-            val clipboard = second as k0_2
+            val clipboard = second as ClipboardManager
             val clipboardChanged = composer.h(clipboard)
-            // first must be a TransferEntry and second a k0_2. A change in either one rebuilds the
+            // first must be a TransferEntry and second a ClipboardManager. A change in either one rebuilds the
             // copy action.
             val entry = first as TransferEntry
             val invalid = clipboardChanged or composer.h(entry)
@@ -641,17 +641,17 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             composer.L()
         } else {
             composer.Q(117525837)
-            // first is the result callback and second a StoreCompleted. third is passed as V_2
+            // first is the result callback and second a StoreCompleted. third is passed as MutableState<Any?>
             // when the click action is created.
             val onResult = first as (Any?) -> Unit
             val callbackChanged = composer.f(onResult)
             val store = second as StoreCompleted
             val invalid = callbackChanged or composer.h(store)
             var clickValue = composer.G()
-            // The action is rebuilt only when the callback or the store changes. A new V_2 in
+            // The action is rebuilt only when the callback or the store changes. A new MutableState<Any?> in
             // third alone does not rebuild it.
             if (invalid || clickValue === u0.l_2.a) {
-                clickValue = ClickAction(onResult, store, third as V_2, 3)
+                clickValue = ClickAction(onResult, store, third as MutableState<Any?>, 3)
                 composer.a0(clickValue)
             }
             val onClick = clickValue as () -> Unit
@@ -710,7 +710,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val modifier = G0.n_2.a
             val empty = u0.l_2.a
             val relayTitle = SettingsWidgets.stringRes(R.string.settings_relay_address, composer)
-            val prefsState: M0_2 = second as V_2
+            val prefsState: State<Any?> = second as MutableState<Any?>
             // All three fields are read from the same preferences state in second. Each has its
             // own setter, with indices 7, 8 and 9 on the view model.
             val relayAddress = (prefsState.value as CrocPreferences).relayAddress
@@ -757,8 +757,8 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             }
             val onPasswordChange = passwordValue as (String) -> Unit
             composer.p(false)
-            val visibilityState = third as V_2
-            // third must be a V_2 holding a Boolean. It sets whether the password is shown.
+            val visibilityState = third as MutableState<Any?>
+            // third must be a MutableState<Any?> holding a Boolean. It sets whether the password is shown.
             val passwordVisible = visibilityState.value as Boolean
             composer.Q(1045538043)
             var toggleValue = composer.G()
@@ -787,10 +787,10 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val context = third as Context
             val invalid = viewModelChanged or composer.h(context)
             var clickValue = composer.G()
-            // The click action is rebuilt when the view model or the context changes. A new V_2 in
+            // The click action is rebuilt when the view model or the context changes. A new MutableState<Any?> in
             // second alone does not rebuild it.
             if (invalid || clickValue === u0.l_2.a) {
-                clickValue = ClickAction(viewModel, context, second as V_2)
+                clickValue = ClickAction(viewModel, context, second as MutableState<Any?>)
                 composer.a0(clickValue)
             }
             val onClick = clickValue as () -> Unit
@@ -809,8 +809,8 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val defaultShape = K_2.a_3
             val modifier = G0.n_2.a
             val fillMax = androidx.compose.foundation.layout.c_2.b
-            // first must be a D_2, used as the background of the full-size box.
-            val background = androidx.compose.foundation.a_2.a(fillMax, first as D_2)
+            // first must be a Brush, used as the background of the full-size box.
+            val background = androidx.compose.foundation.a_2.a(fillMax, first as Brush)
             val topStart = G0.b_2.e
             val boxPolicy = b0.p_2.e(topStart, false)
             val boxHash = composer.P

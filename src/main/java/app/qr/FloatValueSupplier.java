@@ -1,6 +1,6 @@
 package app.qr;
 
-import u0.M0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Reads the current numeric state value each time it is invoked, so the result follows state
@@ -10,9 +10,9 @@ public final class FloatValueSupplier implements h3.a_2 {
 
     public final int variant;
 
-    public final M0_2 state;
+    public final State state;
 
-    public FloatValueSupplier(M0_2 state, int variant) {
+    public FloatValueSupplier(State state, int variant) {
         this.variant = variant;
         this.state = state;
     }

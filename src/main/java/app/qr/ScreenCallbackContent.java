@@ -4,7 +4,7 @@ import r0.N1_2;
 import r0.h2_2;
 import r0.i2_2;
 
-import u0.V_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders a button whose click action is remembered across recompositions.
@@ -17,9 +17,9 @@ public final class ScreenCallbackContent implements h3.e_2 {
 
     public final String text;
 
-    public final V_2 state;
+    public final MutableState state;
 
-    public ScreenCallbackContent(boolean enabled, h3.e_2 callback, String text, V_2 state) {
+    public ScreenCallbackContent(boolean enabled, h3.e_2 callback, String text, MutableState state) {
         this.enabled = enabled;
         this.callback = callback;
         this.text = text;

@@ -1,7 +1,7 @@
 package app.send
 
 import androidx.compose.foundation.layout.c_2
-import b0.k0_2
+import androidx.compose.foundation.layout.RowScope
 import com.dking.crocapp.R
 import r0.D2_2
 import r0.E2_2
@@ -15,8 +15,8 @@ import u0.o_2
  * Each instance draws one fixed button body picked by caseIndex, so the shared instances in the
  * companion object are reused rather than rebuilt per composition.
  */
-class ButtonRenderer(private val caseIndex: Int) : (k0_2, o_2, Int) -> Unit {
-    override fun invoke(scope: k0_2, composer: o_2, changed: Int) {
+class ButtonRenderer(private val caseIndex: Int) : (RowScope, o_2, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: o_2, changed: Int) {
         // Nothing changed since the last composition: skip the content
         if ((changed and 0x11) == 16 && composer.x()) {
             composer.L()

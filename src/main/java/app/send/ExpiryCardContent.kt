@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -49,7 +50,7 @@ import java.util.Locale
  * this class only reads them or sets them, and the share and delete flags are only ever set to
  * true here.
  */
-class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss: () -> Unit, private val modeState: MutableState<TransferState>, private val durationState: MutableState<String>, private val context: Context, private val scope: g1.k0_2, private val sharedState: MutableState<Boolean>, private val fileState: MutableState<Boolean>) {
+class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss: () -> Unit, private val modeState: MutableState<TransferState>, private val durationState: MutableState<String>, private val context: Context, private val scope: ClipboardManager, private val sharedState: MutableState<Boolean>, private val fileState: MutableState<Boolean>) {
 
     @Composable
     fun ColumnScope.Content() {

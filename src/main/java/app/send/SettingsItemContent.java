@@ -9,7 +9,7 @@ import r0.h0_2;
 import r0.j0_2;
 
 import u0.MutableState;
-import u0.N0_2;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Draws a single settings row unless hideContent is set, and supplies its label, banner and click
@@ -43,7 +43,7 @@ public final class SettingsItemContent implements h3.Function2 {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else if (!hideContent) {
-            N0_2 colorProvider = j0_2.a;
+            CompositionLocal colorProvider = j0_2.a;
             long colorC = ((h0_2) composer.k(colorProvider)).c;
             long colorD = ((h0_2) composer.k(colorProvider)).d;
             L0_2 insets = H0_2.a(14, 3);

@@ -20,8 +20,8 @@ import r0.h1
 import r0.i2_2
 import r0.p1_2
 import r0.v2_2
-import u0.M0_2
-import u0.V_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 /**
  * Several merged two-argument lambda bodies; [caseIndex] selects the body that runs.
@@ -72,7 +72,7 @@ class ComposableContentLambda(
                         androidx.compose.ui.graphics.a_2.b(finalModifier, 0f, 0f, alpha, 0f, 0f, null, true, 126971)
                     } else finalModifier
 
-                    val content = C0.k_2.b(606497925, E1.e_2(secondCaptured as V_2, 2), composer)
+                    val content = C0.k_2.b(606497925, E1.e_2(secondCaptured as MutableState<Any?>, 2), composer)
                     val measurePolicy = E1.h_2.c
                     val compoundKeyHash = composer.P
                     val localMap = composer.m()
@@ -500,7 +500,7 @@ class ComposableContentLambda(
                     composer.L()
                 } else {
                     val idModifier = androidx.compose.ui.layout.a_2.c(modifierCompanion, "indicator")
-                    val offsetFn = firstCaptured as M0_2
+                    val offsetFn = firstCaptured as State<Any?>
                     // The offset block is rebuilt only when the captured function changes. This
                     // keeps the graphics modifier equal between frames.
                     val changed = composer.f(offsetFn)

@@ -15,12 +15,12 @@ import r0.N1_2
 import r0.W0_2
 import r0.f0_2
 import r0.v2_2
-import u0.V_2
+import androidx.compose.runtime.MutableState
 
 // kind 0 renders the chip row, kind 1 renders the folder card.
 class FolderSectionContent private constructor(
     @JvmField val kind: Int,
-    @JvmField val uiState: V_2<*>,
+    @JvmField val uiState: MutableState<Any?><*>,
     @JvmField val expanded: Boolean,
     @JvmField val onClick: Any,
     @JvmField val viewModel: ViewModel
@@ -34,7 +34,7 @@ class FolderSectionContent private constructor(
         expanded: Boolean,
         onClick: () -> Unit,
         vm: ReceiveViewModel,
-        uiState: V_2<*>
+        uiState: MutableState<Any?><*>
     ) : this(0, uiState, expanded, onClick, vm)
 
     /**
@@ -42,7 +42,7 @@ class FolderSectionContent private constructor(
      * TransferViewModel; any other tag also runs the card branch.
      */
     constructor(
-        uiState: V_2<*>,
+        uiState: MutableState<Any?><*>,
         expanded: Boolean,
         onClick: c.h_2,
         target: TransferViewModel

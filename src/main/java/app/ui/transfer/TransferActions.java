@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * A no-argument action in two variants selected by kind. The context field holds a Context for
- * kind 0 and a V_2 state for kind 1.
+ * kind 0 and a MutableState for kind 1.
  */
 public final class TransferActions implements a_2<kotlin.Unit> {
     public final int kind;

@@ -17,12 +17,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.dking.crocapp.R
 import com.dking.crocapp.data.db.TransferHistory
-import g1.k0_2
+import androidx.compose.ui.platform.ClipboardManager
 
 /** Items of the dropdown menu shown for a single transfer history entry. */
 class TransferMenuContent(
     private val item: TransferHistory,
-    private val historyLaunch: k0_2,
+    private val clipboard: ClipboardManager,
     private val context: Context,
     private val showStoreReceipt: Boolean,
     private val showStoreLinkDownload: Boolean,
@@ -46,7 +46,7 @@ class TransferMenuContent(
             if (!storeLink.isNullOrBlank()) {
                 DropdownMenuItem(
                     text = { Text(stringResource(R.string.history_action_copy_store_link)) },
-                    onClick = remember(historyLaunch, item) { OpenHistoryAction(historyLaunch, item, menuExpanded, 0) },
+                    onClick = remember(clipboard, item) { OpenHistoryAction(clipboard, item, menuExpanded, 0) },
                     leadingIcon = { Icon(Icons.Rounded.ContentCopy, contentDescription = null) },
                 )
                 DropdownMenuItem(
@@ -64,7 +64,7 @@ class TransferMenuContent(
             if (!storeToken.isNullOrBlank()) {
                 DropdownMenuItem(
                     text = { Text(stringResource(R.string.history_action_copy_store_token)) },
-                    onClick = remember(historyLaunch, item) { OpenHistoryAction(historyLaunch, item, menuExpanded, 1) },
+                    onClick = remember(clipboard, item) { OpenHistoryAction(clipboard, item, menuExpanded, 1) },
                     leadingIcon = { Icon(Icons.Rounded.ContentCopy, contentDescription = null) },
                 )
             }
