@@ -1,16 +1,13 @@
-// Stands for the decompiled code's names in package common (OutlineShape = Shape;
-// ComposeHelpers.applyKeyHash = Layout's inlined key-hash update) and the library members R8 merged
-// into the class it calls common.ContentUtilsA: e0 = stringResource(id), d = the Rounded.Block icon cache, W = the Rounded.Delete icon getter; they
-// hand on to androidx.compose.ui, androidx.compose.runtime and androidx.compose.material.icons.
+// Stands for the decompiled code's names in package common (ComposeHelpers.applyKeyHash = Layout's
+// inlined key-hash update) and the library members R8 merged into the class it calls
+// common.ContentUtilsA: e0 = stringResource(id), d = the Rounded.Block icon cache, W = the
+// Rounded.Delete icon getter; they hand on to androidx.compose.ui, androidx.compose.runtime and androidx.compose.material.icons.
 package common
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Delete
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import runtime.UiComposer
-
-typealias OutlineShape = Shape
 
 object ComposeHelpers {
     /** updateRememberedValue(hash); apply(hash, SetCompositeKeyHash). */

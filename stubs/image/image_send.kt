@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package image as app/send/ScreenContent uses them (VectorImage = ImageVector, VectorImageBuilder = ImageVector.Builder through its default constructor, PathDefaults.fillType = DefaultFillType);
+// Stands for the decompiled code's names in package image as app/send/ScreenContent uses them (VectorImageBuilder = ImageVector.Builder through its default constructor, PathDefaults.fillType = DefaultFillType);
 // hands on to androidx.compose.ui.graphics.vector.
 package image
 
@@ -7,8 +7,6 @@ import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
-
-typealias VectorImage = ImageVector
 
 object PathDefaults {
     val fillType = DefaultFillType

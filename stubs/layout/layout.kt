@@ -1,8 +1,9 @@
 // Stands for the decompiled code's invented Compose foundation layout names in package layout
-// (ColumnScope, RowScope, Arrangement, SpacedArrangement, SpacerKt, SizeKt, PaddingKt and the
-// row/column/box measure policies; ColorPreferences = RowScope, VerticalSpacer = Spacer); they hand on to androidx.compose.foundation.layout.
+// (SpacedArrangement, SpacerKt, SizeKt, PaddingKt and the row/column/box measure policies;
+// VerticalSpacer = Spacer); they hand on to androidx.compose.foundation.layout.
 package layout
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,12 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import runtime.UiComposer
-
-typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
-
-typealias RowScope = androidx.compose.foundation.layout.RowScope
-
-typealias Arrangement = androidx.compose.foundation.layout.Arrangement
 
 /** Arrangement.spacedBy(space.dp). */
 fun SpacedArrangement(space: Float) = Arrangement.spacedBy(space.dp)
@@ -53,7 +48,5 @@ object BoxPolicies {
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
         LayoutInternals.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
-
-typealias ColorPreferences = androidx.compose.foundation.layout.RowScope
 
 fun VerticalSpacer(modifier: Modifier, composer: UiComposer) = composer.compose { Spacer(modifier) }

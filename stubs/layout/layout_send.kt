@@ -1,19 +1,15 @@
 // Stands for the decompiled code's names for Compose foundation-layout pieces as
-// app/send/ScreenContent uses them (Arrangement.SpaceBetween, the policies' types,
+// app/send/ScreenContent uses them (Arrangement.SpaceBetween,
 // RowScopeInstance.weight); hands on to androidx.compose.foundation.layout.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
 
-typealias HorizontalArrangement = Arrangement.Horizontal
-typealias RowPolicy = MeasurePolicy
-typealias ColumnPolicy = MeasurePolicy
 
 object Arrangements {
-    val spaceBetween: HorizontalArrangement = Arrangement.SpaceBetween
+    val spaceBetween: Arrangement.Horizontal = Arrangement.SpaceBetween
 }
 
 /** RowScopeInstance: weight(modifier, fill) = Modifier.weight(1f, fill). */

@@ -60,8 +60,6 @@ class ThemeColors(@JvmField val real: androidx.compose.material3.Typography) {
 
 typealias Typography = ThemeColors
 
-typealias Shapes = androidx.compose.material3.Shapes
-
 /** LocalColorScheme (SurfaceKey.INSTANCE is consumed as the local itself). */
 object SurfaceKey : ColorProvider(r0.MaterialInternals.localColorScheme()) {
     @JvmField val current = ColorProvider(r0.MaterialInternals.localColorScheme())

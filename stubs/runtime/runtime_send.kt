@@ -1,13 +1,8 @@
-// Stands for the decompiled code's names LocalKey (CompositionLocal), LocalMap (CompositionLocalMap)
-// and NodeUpdater.set (Updater.set) in package runtime as app/send/ScreenContent uses them; hands on
-// to androidx.compose.runtime.
+// Stands for the decompiled code's name NodeUpdater.set (Updater.set) in package runtime as
+// app/send/ScreenContent uses it; hands on to androidx.compose.runtime.
 package runtime
 
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
 
-typealias LocalKey = CompositionLocal<*>
-typealias LocalMap = CompositionLocalMap
 
 object NodeUpdater {
     /** Updater.set: when inserting or the value changed, remember it and apply the setter to the node. */

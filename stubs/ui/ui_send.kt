@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package ui as app/send/ScreenContent uses them (Alignments, ComposedModifiers.materialize, EmptyModifier = Modifier, UiModifier, VerticalAlignment);
+// Stands for the decompiled code's names in package ui as app/send/ScreenContent uses them (Alignments, ComposedModifiers.materialize, EmptyModifier = Modifier);
 // hands on to androidx.compose.ui.
 package ui
 
@@ -7,11 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import runtime.UiComposer
 
-typealias UiModifier = Modifier
-typealias VerticalAlignment = Alignment.Vertical
 
 object Alignments {
-    val centerVertically: VerticalAlignment = Alignment.CenterVertically
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     val center: Alignment = Alignment.Center
     val start: Alignment.Horizontal = Alignment.Start
 }

@@ -8,8 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-typealias PathNodesBuilder = PathBuilder
-
 @Suppress("UNUSED_PARAMETER", "FunctionName")
 fun PathNodesBuilder(mask: Int) = PathBuilder()
 

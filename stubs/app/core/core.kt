@@ -1,6 +1,5 @@
-// Stands for the decompiled code's invented names app.core.MessageSinkHolder (the Compose
-// ClipboardManager) and app.core.MessageSink (its implementation, see stubs/messaging).
+// Stands for the decompiled code's invented name app.core.MessageSink (the Compose
+// ClipboardManager's implementation, see stubs/messaging).
 package app.core
 
-typealias MessageSinkHolder = androidx.compose.ui.platform.ClipboardManager
 typealias MessageSink = messaging.MessageSink

@@ -31,7 +31,7 @@ import com.dking.crocapp.R
 import history.HistoryViewModel
 import runtime.UiComposer
 import scan.ScanViewModel
-import state.MutableValueHolder
+import androidx.compose.runtime.MutableState
 import u0.o_2
 
 /**
@@ -83,7 +83,7 @@ fun HomeScreen(viewModel: ScanViewModel, onScan: (String) -> Unit, onFirst: () -
         topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }, actions = { actions.invoke(this, currentComposer, 0) }) },
         snackbarHost = { SnackbarHost(hostState) },
     ) { padding -> content.invoke(padding, currentComposer, 0) }
-    if (pending.value) CodeEntry(CodeSubmitHandler(viewModel, pending as MutableValueHolder), { pending.value = false; onScan("") }) { pending.value = false }
+    if (pending.value) CodeEntry(CodeSubmitHandler(viewModel, pending as MutableState<Any?>), { pending.value = false; onScan("") }) { pending.value = false }
 }
 
 /**

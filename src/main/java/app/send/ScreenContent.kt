@@ -4,11 +4,10 @@ import actions.ActionIcons
 import arrows.ArrowIcons
 import com.dking.crocapp.R
 import common.ComposeHelpers
-import common.OutlineShape
+import androidx.compose.ui.graphics.Shape
 import core.UnitValue
 import drawing.DrawModifiers
 import font.TextWeight
-import functions.TwoArgFunction
 import glyphs.GlyphIcons
 import icons.BasicIcons
 import icons.ButtonIcons
@@ -16,15 +15,14 @@ import icons.HomeIcon
 import icons.ListIcons
 import icons.MenuIcons
 import image.PathDefaults
-import image.VectorImage
+import androidx.compose.ui.graphics.vector.ImageVector
 import image.VectorImageBuilder
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import layout.ColumnPolicy
-import layout.HorizontalArrangement
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.Arrangement
 import layout.RowPolicies
-import layout.RowPolicy
 import layout.RowScopeInstance
 import layout.SpacedArrangement
 import material.AppColorScheme
@@ -33,27 +31,26 @@ import material.ColorSchemeLocals
 import material.IconComposables
 import material.TextComposables
 import material.TypographyLocals
-import measure.LayoutPolicy
 import node.NodeFactory
 import node.NodeProperties
 import node.NodeSetter
 import paint.ColorValues
 import paint.ShapeDefaults
-import paint.SolidFill
+import androidx.compose.ui.graphics.SolidColor
 import resources.MoreIcons
 import resources.ResourceHelpers
-import runtime.LocalKey
-import runtime.LocalMap
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 import runtime.NodeUpdater
 import runtime.UiComposer
 import shapes.RoundShapes
 import symbols.SymbolIcons
-import text.TextStyleSpec
+import androidx.compose.ui.text.TextStyle
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
-import ui.UiModifier
-import ui.VerticalAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import vector.PathNodesBuilder
 
 /**
@@ -61,7 +58,7 @@ import vector.PathNodesBuilder
  * construction picks which body `invoke` runs. Each branch reads `p1` as the composer and `p2` as
  * the change flags, emits its content unless it can skip, and returns the shared unit value.
  */
-class ScreenContent(val variant: Int) : TwoArgFunction {
+class ScreenContent(val variant: Int) : (Any?, Any?) -> Any? {
 
     /**
      * Both arguments are untyped because of the two-argument function shape. A `p1` that is not a
@@ -71,7 +68,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // `shape`, `rowScope`, `modifier` and `unit` are read before the `when`, so every branch
         // gets them, including branches that do not use them.
-        val shape: OutlineShape = ShapeDefaults.rectangle
+        val shape: Shape = ShapeDefaults.rectangle
         val rowScope: RowScopeInstance = RowScopeInstance.INSTANCE
         val modifier: EmptyModifier = EmptyModifier.INSTANCE
         val unit: UnitValue = UnitValue.INSTANCE
@@ -221,7 +218,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 composer.skipToGroupEnd()
             } else {
                 // the icon is built once and then cached
-                var homeIcon: VectorImage? = HomeIcon.cached
+                var homeIcon: ImageVector? = HomeIcon.cached
                 // The check-then-build is not guarded. If two callers both see null, each builds
                 // an icon, and the last write to `HomeIcon.cached` wins. Both images come from the
                 // same path data.
@@ -231,7 +228,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                     // 18 passes true.
                     val builder = VectorImageBuilder("Rounded.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val defaultFill = PathDefaults.fillType
-                    val brush = SolidFill(ColorValues.black)
+                    val brush = SolidColor(ColorValues.black)
                     val pathBuilder = PathNodesBuilder(1)
                     // Relative commands move from the current point. For example, after
                     // `moveTo(10, 19)`, `verticalLineToRelative(-5)` ends at (10, 14), and
@@ -294,20 +291,20 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 composer.skipToGroupEnd()
             } else {
                 // outer row node
-                val rowModifier: UiModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16f, 14)
+                val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16f, 14)
                 // `spaceBetween` pushes the weighted inner row to the start and the trailing arrow
                 // icon to the end of the outer row.
-                val arrangement: HorizontalArrangement = Arrangements.spaceBetween
-                val verticalAlignment: VerticalAlignment = Alignments.centerVertically
+                val arrangement: Arrangement.Horizontal = Arrangements.spaceBetween
+                val verticalAlignment: Alignment.Vertical = Alignments.centerVertically
                 // The measure policy is obtained before the node starts, and it is set on the node
                 // right after the node is created or reused.
-                val rowPolicy: RowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
+                val rowPolicy: MeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
                 // The key hash, the locals and the materialized modifier are all read before
                 // `startReusableNode`. They describe the node about to be opened, not its first
                 // child.
                 val rowHash = composer.compositeKeyHash
-                val rowLocals: LocalMap = composer.currentLocals()
-                val rowMaterialized: UiModifier = ComposedModifiers.materialize(rowModifier, composer)
+                val rowLocals: CompositionLocalMap = composer.currentLocals()
+                val rowMaterialized: Modifier = ComposedModifiers.materialize(rowModifier, composer)
                 val factory: NodeFactory = NodeProperties.factory
                 // Every `startReusableNode` in this branch needs a matching `composer.end(true)`.
                 // Four nodes are opened: the outer row, the inner row, the box and the column. The
@@ -334,12 +331,12 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 val setModifier: NodeSetter = NodeProperties.setModifier
                 NodeUpdater.set(setModifier, rowMaterialized, composer)
                 // inner weighted row
-                val weighted: UiModifier = rowScope.weight(modifier, true)
+                val weighted: Modifier = rowScope.weight(modifier, true)
                 // The 12 spacing separates the icon box from the text column.
-                val innerPolicy: RowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(12f), verticalAlignment, composer, 54)
+                val innerPolicy: MeasurePolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(12f), verticalAlignment, composer, 54)
                 val innerHash = composer.compositeKeyHash
-                val innerLocals: LocalMap = composer.currentLocals()
-                val innerMaterialized: UiModifier = ComposedModifiers.materialize(weighted, composer)
+                val innerLocals: CompositionLocalMap = composer.currentLocals()
+                val innerMaterialized: Modifier = ComposedModifiers.materialize(weighted, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -353,18 +350,18 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 }
                 NodeUpdater.set(setModifier, innerMaterialized, composer)
                 // icon box
-                val sized: UiModifier = DrawModifiers.clip(androidx.compose.foundation.layout.c_2.j(modifier, 38f), RoundShapes.circle)
-                val colorLocal: LocalKey = ColorSchemeLocals.localColorScheme
+                val sized: Modifier = DrawModifiers.clip(androidx.compose.foundation.layout.c_2.j(modifier, 38f), RoundShapes.circle)
+                val colorLocal: CompositionLocal<*> = ColorSchemeLocals.localColorScheme
                 // The color is read from the composition local at emit time, so this row follows
                 // the current color scheme. The same local is read again for the tints and text
                 // colors below.
-                val background: UiModifier = androidx.compose.foundation.a_2.b(sized, (composer.consume(colorLocal) as AppColorScheme).accentContainer, shape)
+                val background: Modifier = androidx.compose.foundation.a_2.b(sized, (composer.consume(colorLocal) as AppColorScheme).accentContainer, shape)
                 // The box centers its single child. For example, the 20 icon inside the 38 box
                 // leaves 9 on each side.
-                val boxPolicy: LayoutPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                val boxPolicy: MeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
                 val boxHash = composer.compositeKeyHash
-                val boxLocals: LocalMap = composer.currentLocals()
-                val boxMaterialized: UiModifier = ComposedModifiers.materialize(background, composer)
+                val boxLocals: CompositionLocalMap = composer.currentLocals()
+                val boxMaterialized: Modifier = ComposedModifiers.materialize(background, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -377,7 +374,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                     ComposeHelpers.applyKeyHash(boxHash, composer, boxHash, setKeyHash)
                 }
                 NodeUpdater.set(setModifier, boxMaterialized, composer)
-                val leading: VectorImage = SymbolIcons.symbolIcon()
+                val leading: ImageVector = SymbolIcons.symbolIcon()
                 val leadingTint: Long = (composer.consume(colorLocal) as AppColorScheme).accent
                 // The same size is used for the leading icon here and for the trailing arrow at
                 // the end of this branch.
@@ -387,11 +384,11 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 // the box inside the inner row.
                 composer.end(true)
                 // text column
-                val columnPolicy: ColumnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(2f), Alignments.start, composer, 6)
+                val columnPolicy: MeasurePolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(2f), Alignments.start, composer, 6)
                 val columnHash = composer.compositeKeyHash
-                val columnLocals: LocalMap = composer.currentLocals()
+                val columnLocals: CompositionLocalMap = composer.currentLocals()
                 // The column has no modifier of its own and sizes to its two texts.
-                val columnMaterialized: UiModifier = ComposedModifiers.materialize(modifier, composer)
+                val columnMaterialized: Modifier = ComposedModifiers.materialize(modifier, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -405,8 +402,8 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 }
                 NodeUpdater.set(setModifier, columnMaterialized, composer)
                 val title = ResourceHelpers.stringResource(R.string.mode_store_title, composer)
-                val typographyLocal: LocalKey = TypographyLocals.localTypography
-                val titleStyle: TextStyleSpec = (composer.consume(typographyLocal) as AppTypography).titleStyle
+                val typographyLocal: CompositionLocal<*> = TypographyLocals.localTypography
+                val titleStyle: TextStyle = (composer.consume(typographyLocal) as AppTypography).titleStyle
                 val weight: TextWeight = TextWeight.emphasized
                 // Passing the typography style together with an explicit color and weight keeps
                 // these values on top of what the style sets. The trailing masks (65498 for the
@@ -414,7 +411,7 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 TextComposables.text(title, null, (composer.consume(colorLocal) as AppColorScheme).titleColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 196608, 0, 65498)
                 val subtitle = ResourceHelpers.stringResource(R.string.mode_store_desc, composer)
-                val bodyStyle: TextStyleSpec = (composer.consume(typographyLocal) as AppTypography).bodyStyle
+                val bodyStyle: TextStyle = (composer.consume(typographyLocal) as AppTypography).bodyStyle
                 TextComposables.text(subtitle, null, (composer.consume(colorLocal) as AppColorScheme).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 65530)
                 // The first end closes the column, and the second closes the weighted inner row.
@@ -422,13 +419,13 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 composer.end(true)
                 composer.end(true)
                 // the arrow icon is built once and then cached
-                var data: VectorImage? = ArrowIcons.arrowForward
+                var data: ImageVector? = ArrowIcons.arrowForward
                 // This is the same unguarded lazy build as the home icon, stored in
                 // `ArrowIcons.arrowForward`.
                 if (data == null) {
                     val builder = VectorImageBuilder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
                     val defaultFill = PathDefaults.fillType
-                    val brush = SolidFill(ColorValues.black)
+                    val brush = SolidColor(ColorValues.black)
                     val pathBuilder = PathNodesBuilder(1)
                     pathBuilder.moveTo(5.0f, 13.0f); pathBuilder.horizontalLineToRelative(11.17f); pathBuilder.lineToRelative(-4.88f, 4.88f)
                     pathBuilder.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.42f); pathBuilder.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
@@ -466,13 +463,13 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 composer.skipToGroupEnd()
             } else {
                 // outer row node
-                val rowModifier: UiModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16f, 14)
-                val arrangement: HorizontalArrangement = Arrangements.spaceBetween
-                val verticalAlignment: VerticalAlignment = Alignments.centerVertically
-                val rowPolicy: RowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
+                val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16f, 14)
+                val arrangement: Arrangement.Horizontal = Arrangements.spaceBetween
+                val verticalAlignment: Alignment.Vertical = Alignments.centerVertically
+                val rowPolicy: MeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
                 val rowHash = composer.compositeKeyHash
-                val rowLocals: LocalMap = composer.currentLocals()
-                val rowMaterialized: UiModifier = ComposedModifiers.materialize(rowModifier, composer)
+                val rowLocals: CompositionLocalMap = composer.currentLocals()
+                val rowMaterialized: Modifier = ComposedModifiers.materialize(rowModifier, composer)
                 val factory: NodeFactory = NodeProperties.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -491,11 +488,11 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 val setModifier: NodeSetter = NodeProperties.setModifier
                 NodeUpdater.set(setModifier, rowMaterialized, composer)
                 // inner weighted row
-                val weighted: UiModifier = rowScope.weight(modifier, true)
-                val innerPolicy: RowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(12f), verticalAlignment, composer, 54)
+                val weighted: Modifier = rowScope.weight(modifier, true)
+                val innerPolicy: MeasurePolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(12f), verticalAlignment, composer, 54)
                 val innerHash = composer.compositeKeyHash
-                val innerLocals: LocalMap = composer.currentLocals()
-                val innerMaterialized: UiModifier = ComposedModifiers.materialize(weighted, composer)
+                val innerLocals: CompositionLocalMap = composer.currentLocals()
+                val innerMaterialized: Modifier = ComposedModifiers.materialize(weighted, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -509,14 +506,14 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 }
                 NodeUpdater.set(setModifier, innerMaterialized, composer)
                 // icon box
-                val sized: UiModifier = DrawModifiers.clip(androidx.compose.foundation.layout.c_2.j(modifier, 38f), RoundShapes.circle)
-                val colorLocal: LocalKey = ColorSchemeLocals.localColorScheme
+                val sized: Modifier = DrawModifiers.clip(androidx.compose.foundation.layout.c_2.j(modifier, 38f), RoundShapes.circle)
+                val colorLocal: CompositionLocal<*> = ColorSchemeLocals.localColorScheme
                 // This row uses `mutedContainer` where variant 18 uses `accentContainer`.
-                val background: UiModifier = androidx.compose.foundation.a_2.b(sized, (composer.consume(colorLocal) as AppColorScheme).mutedContainer, shape)
-                val boxPolicy: LayoutPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                val background: Modifier = androidx.compose.foundation.a_2.b(sized, (composer.consume(colorLocal) as AppColorScheme).mutedContainer, shape)
+                val boxPolicy: MeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
                 val boxHash = composer.compositeKeyHash
-                val boxLocals: LocalMap = composer.currentLocals()
-                val boxMaterialized: UiModifier = ComposedModifiers.materialize(background, composer)
+                val boxLocals: CompositionLocalMap = composer.currentLocals()
+                val boxMaterialized: Modifier = ComposedModifiers.materialize(background, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -529,15 +526,15 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                     ComposeHelpers.applyKeyHash(boxHash, composer, boxHash, setKeyHash)
                 }
                 NodeUpdater.set(setModifier, boxMaterialized, composer)
-                val leading: VectorImage = MoreIcons.rowIcon()
+                val leading: ImageVector = MoreIcons.rowIcon()
                 val leadingTint: Long = (composer.consume(colorLocal) as AppColorScheme).titleColor
                 IconComposables.icon(leading, null, androidx.compose.foundation.layout.c_2.j(modifier, 18f), leadingTint, composer, 432, 0)
                 composer.end(true)
                 // text column
-                val columnPolicy: ColumnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(2f), Alignments.start, composer, 6)
+                val columnPolicy: MeasurePolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(2f), Alignments.start, composer, 6)
                 val columnHash = composer.compositeKeyHash
-                val columnLocals: LocalMap = composer.currentLocals()
-                val columnMaterialized: UiModifier = ComposedModifiers.materialize(modifier, composer)
+                val columnLocals: CompositionLocalMap = composer.currentLocals()
+                val columnMaterialized: Modifier = ComposedModifiers.materialize(modifier, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -551,20 +548,20 @@ class ScreenContent(val variant: Int) : TwoArgFunction {
                 }
                 NodeUpdater.set(setModifier, columnMaterialized, composer)
                 val title = ResourceHelpers.stringResource(R.string.mode_direct_title, composer)
-                val typographyLocal: LocalKey = TypographyLocals.localTypography
-                val titleStyle: TextStyleSpec = (composer.consume(typographyLocal) as AppTypography).titleStyle
+                val typographyLocal: CompositionLocal<*> = TypographyLocals.localTypography
+                val titleStyle: TextStyle = (composer.consume(typographyLocal) as AppTypography).titleStyle
                 val weight: TextWeight = TextWeight.emphasized
                 TextComposables.text(title, null, (composer.consume(colorLocal) as AppColorScheme).titleColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 196608, 0, 65498)
                 val subtitle = ResourceHelpers.stringResource(R.string.mode_direct_desc, composer)
-                val bodyStyle: TextStyleSpec = (composer.consume(typographyLocal) as AppTypography).bodyStyle
+                val bodyStyle: TextStyle = (composer.consume(typographyLocal) as AppTypography).bodyStyle
                 TextComposables.text(subtitle, null, (composer.consume(colorLocal) as AppColorScheme).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 65530)
                 composer.end(true)
                 composer.end(true)
                 // The trailing icon here comes from `GlyphIcons`, with a 20 size and the subtitle
                 // color. It is not built locally.
-                val trailing: VectorImage = GlyphIcons.trailingIcon()
+                val trailing: ImageVector = GlyphIcons.trailingIcon()
                 val trailingTint: Long = (composer.consume(colorLocal) as AppColorScheme).subtitleColor
                 IconComposables.icon(trailing, null, androidx.compose.foundation.layout.c_2.j(modifier, 20f), trailingTint, composer, 432, 0)
                 // This end closes the outer row. It balances the fourth `startReusableNode` in

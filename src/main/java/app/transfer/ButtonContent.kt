@@ -3,7 +3,7 @@ package app.transfer
 import androidx.compose.foundation.layout.c_2
 import com.dking.crocapp.R
 import icons.IconSet
-import layout.ColorPreferences
+import androidx.compose.foundation.layout.RowScope
 import layout.VerticalSpacer
 import resources.StringLoader
 import state.ComposerHandle
@@ -15,8 +15,8 @@ import widgets.TextContent
  * Every kind draws the same icon card, spacer and text. Kinds 0 and 1 differ only in the string
  * shown, and any other kind uses the secondary icon.
  */
-class ButtonContent(val kind: Int) : (ColorPreferences, ComposerHandle, Int) -> Unit {
-    override fun invoke(button: ColorPreferences, composer: ComposerHandle, changed: Int) {
+class ButtonContent(val kind: Int) : (RowScope, ComposerHandle, Int) -> Unit {
+    override fun invoke(button: RowScope, composer: ComposerHandle, changed: Int) {
         when (kind) {
             0 -> {
                 // Nothing changed since the last pass: let the composer skip this group.

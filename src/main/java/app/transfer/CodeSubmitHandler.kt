@@ -1,8 +1,8 @@
 package app.transfer
 
-import state.MutableValueHolder
+import androidx.compose.runtime.MutableState
 
-class CodeSubmitHandler(val owner: TransferViewModel, val processing: MutableValueHolder) : (Any?, Any?) -> Unit {
+class CodeSubmitHandler(val owner: TransferViewModel, val processing: MutableState<Any?>) : (Any?, Any?) -> Unit {
     override fun invoke(first: Any?, second: Any?) {
         val code = first as String
         val booleanValue = second as Boolean

@@ -11,19 +11,15 @@ import graphics.RectangleShape
 import helpers.ComposeHelpers
 import icons.ActionIcons
 import image.ImageKt
-import layout.Arrangement
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import layout.ColumnScope
 import layout.RowPolicies
-import layout.RowScope
 import layout.SpacedArrangement
 import layout.SpacerKt
 import material.ColorScheme
 import material.ColorSchemeLocals
 import material.IconKt
 import material.ShapeLocals
-import material.Shapes
 import material.SurfaceKt
 import material.TextKt
 import material.Typography
@@ -34,20 +30,18 @@ import resources.AppResources
 import runtime.Composer
 import runtime.Updater
 import shape.RoundedCornerShapes
-import ui.Alignment
-import ui.Modifier
 import ui.ModifierMaterializer
 
 /**
  * Composable body shared by two layouts, chosen by kind: 0 is the button content laid out in a
- * RowScope, any other value is the card content laid out in a ColumnScope. Callers must pass the
+ * androidx.compose.foundation.layout.RowScope, any other value is the card content laid out in a androidx.compose.foundation.layout.ColumnScope. Callers must pass the
  * scope type matching kind, or the casts below throw.
  */
 class CardAndButtonContent(@JvmField val kind: Int) : Function3<Any, Any, Any, Unit> {
     override fun invoke(scope: Any, composer: Any, flags: Any) {
         when (kind) {
             0 -> {
-                scope as RowScope
+                scope as androidx.compose.foundation.layout.RowScope
                 composer as Composer
                 val changed = (flags as Number).toInt()
                 // Bit 0 of changed says whether any parameter may have changed and bit 4 marks the
@@ -57,7 +51,7 @@ class CardAndButtonContent(@JvmField val kind: Int) : Function3<Any, Any, Any, U
                     composer.skipToGroupEnd()
                 } else {
                     val leadingIcon = ActionIcons.leadingIcon()
-                    val modifierRoot = Modifier
+                    val modifierRoot = androidx.compose.ui.Modifier
                     // The flags 432 and 8 are the composer's changed and default bitmasks for
                     // these arguments. They must stay consistent with the argument list if
                     // arguments are added or reordered.
@@ -70,24 +64,24 @@ class CardAndButtonContent(@JvmField val kind: Int) : Function3<Any, Any, Any, U
                         null, labelStyle, composer, 196608, 0, 65502
                     )
                     SpacerKt.Spacer(SizeKt.width(6f), composer)
-                    // Both icons reuse the same bare Modifier, so their sizes are independent: 16
+                    // Both icons reuse the same bare androidx.compose.ui.Modifier, so their sizes are independent: 16
                     // for the leading icon and 14 for the trailing one.
                     IconKt.Icon(AppResources.trailingIcon(), null, SizeKt.size(modifierRoot, 14f), 0L, composer, 432, 8)
                 }
             }
             else -> {
-                scope as ColumnScope
+                scope as androidx.compose.foundation.layout.ColumnScope
                 composer as Composer
                 val changed = (flags as Number).toInt()
                 if ((changed and 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifierRoot = Modifier
+                    val modifierRoot = androidx.compose.ui.Modifier
                     // Padding is applied after fillMaxWidth. The row therefore spans the full
                     // width and its content is inset by 14 on every side.
                     val rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0f), 14f)
-                    val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap()
                     val rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer)
@@ -127,7 +121,7 @@ class CardAndButtonContent(@JvmField val kind: Int) : Function3<Any, Any, Any, U
                         (composer.consume(colorSchemeLocal) as ColorScheme).primaryContainer,
                         RectangleShape.INSTANCE
                     )
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
+                    val boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer)
@@ -156,7 +150,7 @@ class CardAndButtonContent(@JvmField val kind: Int) : Function3<Any, Any, Any, U
                     SpacerKt.Spacer(SizeKt.width(12f), composer)
 
                     // Text column
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(2f), Alignment.Start, composer, 6)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(2f), androidx.compose.ui.Alignment.Start, composer, 6)
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap()
                     val columnMaterialized = ModifierMaterializer.materialize(modifierRoot, composer)
@@ -203,7 +197,7 @@ class CardAndButtonContent(@JvmField val kind: Int) : Function3<Any, Any, Any, U
                     // color scheme on each composition, so it follows theme changes.
                     val badgeColor = ColorUtils.copyWithAlpha(0.15f, (composer.consume(colorSchemeLocal) as ColorScheme).primary)
                     SurfaceKt.Surface(
-                        null, (composer.consume(ShapeLocals.LocalShapes) as Shapes).small, badgeColor, 0L, 0.0f, 0.0f,
+                        null, (composer.consume(ShapeLocals.LocalShapes) as androidx.compose.material3.Shapes).small, badgeColor, 0L, 0.0f, 0.0f,
                         null, ComposableContent.surfaceContent, composer, 12582912, 121
                     )
                     // Closes the title row. The subtitle then lands in the text column below the

@@ -7,8 +7,6 @@ import font.FontWeight
 import helpers.ComposeHelpers
 import icons.ButtonIcons
 import layout.ColumnPolicies
-import layout.ColumnScope
-import layout.RowScope
 import layout.SpacedArrangement
 import layout.SpacerKt
 import material.ButtonDefaults
@@ -17,7 +15,6 @@ import material.ColorScheme
 import material.ColorSchemeLocals
 import material.IconKt
 import material.ShapeLocals
-import material.Shapes
 import material.TextKt
 import material.Typography
 import material.TypographyLocals
@@ -26,8 +23,6 @@ import resources.AppResources
 import runtime.Composer
 import runtime.Updater
 import style.TextAlign
-import ui.Alignment
-import ui.Modifier
 import ui.ModifierMaterializer
 
 /**
@@ -40,17 +35,17 @@ class ContentLambda(
 ) : Function3<Any, Any, Any, Unit> {
     override fun invoke(scope: Any, composer: Any, flags: Any) {
         val captured = value
-        val modifierRoot = Modifier
+        val modifierRoot = androidx.compose.ui.Modifier
         when (kind) {
             0 -> {
-                scope as ColumnScope
+                scope as androidx.compose.foundation.layout.ColumnScope
                 composer as Composer
                 val changed = (flags as Number).toInt()
                 if ((changed and 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0f), 16f)
-                    val centerHorizontally = Alignment.CenterHorizontally
+                    val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                     // Children are spaced 10 apart and centred horizontally within the padded,
                     // full-width column.
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(10f), centerHorizontally, composer, 54)
@@ -79,7 +74,7 @@ class ContentLambda(
                         FontWeight.EMPHASIS, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0,
                         null, messageStyle, composer, 196608, 0, 64986
                     )
-                    val buttonShape = (composer.consume(ShapeLocals.LocalShapes) as Shapes).medium
+                    val buttonShape = (composer.consume(ShapeLocals.LocalShapes) as androidx.compose.material3.Shapes).medium
                     // Tonal button colors are overridden with the secondary container pair from
                     // the current scheme instead of the defaults.
                     val buttonColors = ButtonDefaults.filledTonalButtonColors(
@@ -98,7 +93,7 @@ class ContentLambda(
                 }
             }
             else -> {
-                scope as RowScope
+                scope as androidx.compose.foundation.layout.RowScope
                 composer as Composer
                 val changed = (flags as Number).toInt()
                 if ((changed and 17) == 16 && composer.skipping()) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import app.core.MessageSink
-import app.core.MessageSinkHolder
+import androidx.compose.ui.platform.ClipboardManager
 import app.files.FileUtils
 import app.text.Message
 import com.dking.crocapp.R
@@ -16,7 +16,7 @@ import com.dking.crocapp.data.db.TransferHistory
  */
 class OpenTransferAction(
     /**
-     * A [Context] for kind 0, a [MessageSinkHolder] for kind 1.
+     * A [Context] for kind 0, a [ClipboardManager] for kind 1.
      */
     private val target: Any,
     /**
@@ -57,7 +57,7 @@ class OpenTransferAction(
             else -> {
                 val ticket = history.code
                 // The holder is always the MessageSink implementation
-                val sink = (target as MessageSinkHolder) as MessageSink
+                val sink = target as MessageSink
                 sink.send(Message(ticket))
                 return Unit
             }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.dking.crocapp.data.db.TransferHistory
-import app.core.MessageSinkHolder
+import androidx.compose.ui.platform.ClipboardManager
 import app.ui.dialog.DialogUtils
 
 /**
@@ -15,7 +15,7 @@ class TransferHistoryItem(
     private val histories: List<TransferHistory>,
     private val context: Context,
     private val openCallback: (String) -> Unit,
-    private val snackbarState: MessageSinkHolder,
+    private val clipboard: ClipboardManager,
     private val viewModel: TransferViewModel,
 ) {
 
@@ -29,7 +29,7 @@ class TransferHistoryItem(
         // Each handler is remembered against its inputs so recomposition reuses the same instance
         // until the history or its target changes, keeping the card's lambdas stable.
         val openTransferFile = remember(context, history) { OpenTransferAction(context, history, 0) }
-        val openCopyTicket = remember(snackbarState, history) { OpenTransferAction(snackbarState, history, 1) }
+        val openCopyTicket = remember(clipboard, history) { OpenTransferAction(clipboard, history, 1) }
         val onToggleFlag = remember(viewModel, history) { TransferActionClick(viewModel, history, 0) }
         val onDelete = remember(viewModel, history) { TransferActionClick(viewModel, history, 1) }
         val onRevoke = remember(viewModel, history) { TransferActionClick(viewModel, history, 2) }
