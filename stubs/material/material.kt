@@ -1,5 +1,5 @@
 // Stands for the decompiled code's invented Material 3 names in package material (ColorScheme,
-// ThemeColors/Typography, Shapes, their CompositionLocals, TextContent.text/TextKt.Text,
+// Typography, Shapes, their CompositionLocals, TextContent.text/TextKt.Text,
 // CardContent.icon/showIcon/IconKt.Icon, MaterialText.divider/showTextButton, SurfaceKt.Surface, ButtonKt.FilledTonalButton,
 // ButtonDefaults.filledTonalButtonColors); they hand on to androidx.compose.material3 (Text and Icon
 // through r0.v2_2.b and r0.W0_2.b). Colours
@@ -50,15 +50,13 @@ class ColorScheme(@JvmField val real: androidx.compose.material3.ColorScheme) {
 }
 
 /** The Typography as the pieces read it (Composer.consume hands LocalTypography's value on as this). */
-class ThemeColors(@JvmField val real: androidx.compose.material3.Typography) {
+class Typography(@JvmField val real: androidx.compose.material3.Typography) {
     @JvmField val smallStyle: text.TextRenderer = text.TextRenderer(real.bodySmall)
     @JvmField val labelStyle: text.TextRenderer = text.TextRenderer(real.labelSmall)
     val labelLarge: TextStyle get() = real.labelLarge
     val titleMedium: TextStyle get() = real.titleMedium
     val bodySmall: TextStyle get() = real.bodySmall
 }
-
-typealias Typography = ThemeColors
 
 /** LocalColorScheme (SurfaceKey.INSTANCE is consumed as the local itself). */
 object SurfaceKey : ColorProvider(r0.MaterialInternals.localColorScheme()) {

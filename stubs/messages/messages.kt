@@ -1,6 +1,5 @@
-// Stands for the decompiled code's invented name messages.Message (also app.text.Message): the
-// Compose AnnotatedString, made from a plain string (Message(s, null, 6) = AnnotatedString(s) with
-// both span lists defaulted).
+// Stands for the decompiled code's invented name messages.Message: the Compose AnnotatedString, made
+// from a plain string (Message(s, null, 6) = AnnotatedString(s) with both span lists defaulted).
 package messages
 
 import androidx.compose.ui.text.AnnotatedString

@@ -1,5 +1,5 @@
-// Stands for the decompiled code's invented name messaging.MessageSink (also app.core.MessageSink):
-// the Compose ClipboardManager, whose send is setText. The history screen hands the real
+// Stands for the decompiled code's invented name messaging.MessageSink: the Compose
+// ClipboardManager, whose send is setText. The history screen hands the real
 // ClipboardManager on through this class, so the code's cast of its clipboard to MessageSink holds.
 package messaging
 

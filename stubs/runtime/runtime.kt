@@ -40,7 +40,7 @@ open class Composer(real: androidx.compose.runtime.Composer) : state.ComposerHan
 
     /**
      * consume(local) (the local may come as a runtime.ColorProvider); the Material 3 ColorScheme
-     * and Typography are handed on as material.ColorScheme and material.ThemeColors, the types the
+     * and Typography are handed on as material.ColorScheme and material.Typography, the types the
      * callers cast them to.
      */
     @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ open class Composer(real: androidx.compose.runtime.Composer) : state.ComposerHan
         real.consume((if (local is ColorProvider) local.real else local) as CompositionLocal<Any?>).let {
             when (it) {
                 is androidx.compose.material3.ColorScheme -> material.ColorScheme(it)
-                is androidx.compose.material3.Typography -> material.ThemeColors(it)
+                is androidx.compose.material3.Typography -> material.Typography(it)
                 else -> it
             }
         }

@@ -18,7 +18,7 @@ import collections.ListUtils;
 
 import shapes.PathFactory;
 
-import material.ThemeColors;
+import material.Typography;
 import material.ColorSchemeKey;
 import material.MaterialText;
 import material.CardContent;
@@ -236,7 +236,7 @@ public final class ScreenLambdas implements ContentFunction {
                     Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_folder_title, composer), ContentUtils.stringResource(R.string.help_faq_folder_cause, composer), ContentUtils.stringResource(R.string.help_faq_folder_fix, composer), composer, 0);
                     Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_code_title, composer), ContentUtils.stringResource(R.string.help_faq_code_cause, composer), ContentUtils.stringResource(R.string.help_faq_code_fix, composer), composer, 0);
                     String text = ContentUtils.stringResource(R.string.help_faq_note, composer);
-                    TextRenderer textStyle = ((ThemeColors) composer.consume(ColorSchemeKey.current)).smallStyle;
+                    TextRenderer textStyle = ((Typography) composer.consume(ColorSchemeKey.current)).smallStyle;
                     long textColor = ((ColorScheme) composer.consume(SurfaceKey.current)).s;
                     FillSize modifier = FillSize.INSTANCE;
                     float start;
@@ -330,7 +330,7 @@ public final class ScreenLambdas implements ContentFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextRenderer textStyle = ((ThemeColors) composer.consume(ColorSchemeKey.current)).labelStyle;
+                    TextRenderer textStyle = ((Typography) composer.consume(ColorSchemeKey.current)).labelStyle;
                     TextColor weight = TextColor.EMPHASIZED;
                     long textColor = ((ColorScheme) composer.consume(SurfaceKey.current)).a;
                     // The version text is a literal, not a string resource, so it does not change

@@ -3,10 +3,10 @@ package app.ui.transfer
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
-import app.core.MessageSink
+import messaging.MessageSink
 import androidx.compose.ui.platform.ClipboardManager
 import app.files.FileUtils
-import app.text.Message
+import messages.Message
 import com.dking.crocapp.R
 import com.dking.crocapp.data.db.TransferHistory
 
