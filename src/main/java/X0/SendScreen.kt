@@ -18,7 +18,7 @@ import app.croc2.Completed
 import app.croc2.ErrorState
 import app.croc2.Idle
 import app.croc2.TransferState
-import app.send.LinkType
+import app.send.LinkMode
 import app.send.SelectHandler
 import app.send.SendViewModel
 import app.send.TransferScreenContent
@@ -42,7 +42,7 @@ fun SendScreen(viewModel: SendViewModel) {
         MaterialTheme.colorScheme.primary.value.toLong(), remember { mutableFloatStateOf(1f) }, filePicker,
         remember { mutableStateOf(false) }, folderPicker, transfer is Completed || transfer is ErrorState || transfer == CancelledState,
         remember { mutableStateOf(false) }, g1.h_2(LocalClipboardManager.current), LocalContext.current,
-        remember { mutableStateOf(LinkType.CLI_TOKEN) },
+        remember { mutableStateOf(LinkMode.CLI_TOKEN) },
     )
     CompositionLocalProvider(LocalSendViewModel provides viewModel) { content(PaddingValues()) }
 }

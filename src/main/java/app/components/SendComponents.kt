@@ -23,7 +23,7 @@ import app.croc2.TransferState
 import app.send.ActionHandler
 import app.send.ExpiryCardContent
 import app.send.InputChangeHandler
-import app.send.LinkType
+import app.send.LinkMode
 import app.send.OptionsCardContent
 import app.send.RevokeJob
 import app.send.ScreenContent
@@ -71,13 +71,13 @@ fun SendMessageScreen(expiration: String, downloads: Int, enabled: Boolean, onEx
 @Composable
 fun CompletionPanel(state: TransferState.StoreCompleted, onCopy: () -> Unit, onShare: (String) -> Unit) {
     val viewModel = LocalSendViewModel.current
-    val mode = remember { mutableStateOf(LinkType.BROWSER_LINK) }
+    val mode = remember { mutableStateOf(LinkMode.BROWSER_LINK) }
     val copied = remember { mutableStateOf<Any?>(false) }
     val share = remember { mutableStateOf(false) }
     val delete = remember { mutableStateOf(false) }
     val revokeFailed = remember { mutableStateOf(false) }
     LaunchedEffect(share.value) {
-        if (share.value) { share.value = false; onShare(if (mode.value == LinkType.BROWSER_LINK) state.browserLink else state.cliToken) }
+        if (share.value) { share.value = false; onShare(if (mode.value == LinkMode.BROWSER_LINK) state.browserLink else state.cliToken) }
     }
     LaunchedEffect(copied.value) { if (copied.value == true) { copied.value = false; onCopy() } }
     LaunchedEffect(delete.value) {

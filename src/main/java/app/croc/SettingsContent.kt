@@ -8,10 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.accounts.ui.LocalOpenHelp
-import app.main.LanguageList
-import app.main.LanguagePrefs
 import app.main.LanguageSettingsScreen
-import app.main.ThemeMode
 import app.main.settingsViewModel
 import app.prefs.AppSettings
 import androidx.navigation.NavHostController
@@ -35,15 +32,15 @@ private fun SettingsPage() {
     val viewModel = settingsViewModel()
     val settingsState = remember { mutableStateOf<AppSettings>(viewModel.state.value) }
     LaunchedEffect(viewModel) { viewModel.state.collect { settingsState.value = it } }
-    val languageState = remember { mutableStateOf<LanguagePrefs>(false) }
+    val showClearState = remember { mutableStateOf(false) }
     // SearchContent reads this state as the text of its code field.
     @Suppress("UNCHECKED_CAST")
-    val selectedState = remember { mutableStateOf<Any?>("") } as MutableState<Set<String>>
-    val listState = remember { mutableStateOf<LanguageList>(false) }
-    val themeState = remember { mutableStateOf<ThemeMode>(false) }
+    val queryState = remember { mutableStateOf<Any?>("") } as MutableState<Set<String>>
+    val expandedListState = remember { mutableStateOf(false) }
+    val passwordVisibleState = remember { mutableStateOf<Any?>(false) }
     val debugState = remember { mutableStateOf(false) }
     val screen = remember(viewModel) {
-        LanguageSettingsScreen(viewModel, settingsState, languageState, selectedState, listState, themeState, debugState)
+        LanguageSettingsScreen(viewModel, settingsState, showClearState, queryState, expandedListState, passwordVisibleState, debugState)
     }
     screen(PaddingValues())
 }

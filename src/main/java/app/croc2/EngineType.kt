@@ -10,6 +10,3 @@ enum class EngineType {
         val CROCODILE get() = CURRENT
     }
 }
-
-/** The store badge names its engine by this name. */
-typealias StoreStatus = EngineType

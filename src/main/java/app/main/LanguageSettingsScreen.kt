@@ -36,10 +36,10 @@ import java.util.Locale
 class LanguageSettingsScreen(
     private val viewModel: SettingsViewModel,
     private val settingsState: MutableState<AppSettings>,
-    private val languageState: MutableState<LanguagePrefs>,
-    private val selectedState: MutableState<Set<String>>,
-    private val listState: MutableState<LanguageList>,
-    private val themeState: MutableState<ThemeMode>,
+    private val showClearState: MutableState<Boolean>,
+    private val queryState: MutableState<Set<String>>,
+    private val expandedListState: MutableState<Boolean>,
+    private val passwordVisibleState: MutableState<Any?>,
     private val debugState: MutableState<Boolean>
 ) {
     @Composable
@@ -174,7 +174,7 @@ class LanguageSettingsScreen(
                 icon = ContentOptions.infoIcon(),
                 title = stringResource(R.string.info)
             ) {
-                SearchContent(viewModel = viewModel, settingsState = settingsState, languageState = languageState, selectedState = selectedState, listState = listState)
+                SearchContent(viewModel = viewModel, settingsState = settingsState, showClearState = showClearState, queryState = queryState, expandedListState = expandedListState)
             }
             SettingsSection(
                 icon = ContentOptions.toggleIcon(),
@@ -201,7 +201,7 @@ class LanguageSettingsScreen(
                 shape = MaterialTheme.shapes.e,
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.I)
             ) {
-                CardContent(viewModel = viewModel, settingsState = settingsState, themeState = themeState)
+                CardContent(viewModel = viewModel, settingsState = settingsState, passwordVisibleState = passwordVisibleState)
             }
             // Shown only while the advanced-settings flag in the current settings is true,
             // animating in and out.

@@ -62,15 +62,6 @@ import app.prefs.CrocPreferences
 // The pieces the settings page (LanguageSettingsScreen) and its sections (SettingsContent,
 // SearchContent) call by name.
 
-/** The search field's "show clear" flag. */
-typealias LanguagePrefs = Boolean
-
-/** The saved-code list's expanded flag. */
-typealias LanguageList = Boolean
-
-/** The relay card's password visibility (a Boolean; held as Any? so the two CardContent overloads differ). */
-typealias ThemeMode = Any?
-
 /** A settings section body. */
 interface ContentFunction {
     @Composable
@@ -228,11 +219,14 @@ fun CrocSettingsGroup(
     }
 }
 
-/** The relay and store card: app/qr/CrocScreenContent's relay fields, then the store URL. */
+/**
+ * The relay and store card: app/qr/CrocScreenContent's relay fields, then the store URL;
+ * passwordVisibleState holds the relay password's visibility (a Boolean, held as Any?).
+ */
 @Composable
-fun CardContent(viewModel: SettingsViewModel, settingsState: MutableState<CrocPreferences>, themeState: MutableState<ThemeMode>) {
+fun CardContent(viewModel: SettingsViewModel, settingsState: MutableState<CrocPreferences>, passwordVisibleState: MutableState<Any?>) {
     Column(Modifier.padding(16.dp)) {
-        app.qr.CrocScreenContent(viewModel, settingsState, themeState, 7)(u0.o_2.wrap(currentComposer), 0)
+        app.qr.CrocScreenContent(viewModel, settingsState, passwordVisibleState, 7)(u0.o_2.wrap(currentComposer), 0)
         divider(ColumnLayout.verticalPadding(4), color = ColorScheme.surface.alpha(0.4f))
         SettingsContent(viewModel, settingsState, 6)()
     }
@@ -271,16 +265,16 @@ fun TransferActionHandler(kind: Int, context: Context, viewModel: MainViewModel)
 
 /**
  * The code phrases section as LanguageSettingsScreen calls it: the SearchContent class (default code
- * phrase, the field to save a code, the saved codes), its query text held in [selectedState].
+ * phrase, the field to save a code, the saved codes), its query text held in [queryState].
  */
 @Composable
 fun SearchContent(
     viewModel: MainViewModel,
     settingsState: MutableState<CrocPreferences>,
-    languageState: MutableState<LanguagePrefs>,
-    selectedState: MutableState<Set<String>>,
-    listState: MutableState<LanguageList>,
-) = SearchContent(viewModel = viewModel, uiState = settingsState, showClear = languageState, query = selectedState, expandedList = listState)
+    showClearState: MutableState<Boolean>,
+    queryState: MutableState<Set<String>>,
+    expandedListState: MutableState<Boolean>,
+) = SearchContent(viewModel = viewModel, uiState = settingsState, showClear = showClearState, query = queryState, expandedList = expandedListState)
     .invoke(currentComposer, 0)
 
 /** The reset section: app/qr/CrocScreenContent's button that writes every setting's default. */

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
 import app.croc2.StoreCompleted
-import app.croc2.StoreStatus
+import app.croc2.EngineType
 import app.qr.TransferLineContent
 import app.ui.StatusBadge
 import app.util.formatBytes
@@ -50,7 +50,7 @@ import java.util.Locale
  * this class only reads them or sets them, and the share and delete flags are only ever set to
  * true here.
  */
-class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss: () -> Unit, private val modeState: MutableState<TransferState>, private val durationState: MutableState<String>, private val context: Context, private val scope: ClipboardManager, private val sharedState: MutableState<Boolean>, private val fileState: MutableState<Boolean>) {
+class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss: () -> Unit, private val modeState: MutableState<LinkMode>, private val durationState: MutableState<String>, private val context: Context, private val clipboard: ClipboardManager, private val sharedState: MutableState<Boolean>, private val fileState: MutableState<Boolean>) {
 
     @Composable
     fun ColumnScope.Content() {
@@ -95,7 +95,7 @@ class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss:
                     )
                 }
                 // Badge state is fixed at CURRENT with no label, whatever the item's expiry.
-                StatusBadge(StoreStatus.CURRENT, label = null, compact = true)
+                StatusBadge(EngineType.CURRENT, label = null, compact = true)
             }
 
             HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.25f))
@@ -223,12 +223,12 @@ class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss:
                 horizontalArrangement = Arrangement.spacedBy(4.dp)
             ) {
                 // Both tabs compare against modeState on every recomposition, so exactly one is
-                // styled as selected for any single TransferState value.
-                val isLink = modeState.value == TransferState.BROWSER_LINK
+                // styled as selected for any single LinkMode value.
+                val isLink = modeState.value == LinkMode.BROWSER_LINK
                 // remember with no keys keeps the first lambda for this call site, so it keeps
                 // writing to the modeState captured on first composition.
                 Surface(
-                    onClick = remember { { modeState.value = TransferState.BROWSER_LINK } },
+                    onClick = remember { { modeState.value = LinkMode.BROWSER_LINK } },
                     modifier = Modifier.weight(1f),
                     shape = CircleShape,
                     color = if (isLink) MaterialTheme.colorScheme.surface else Color.Transparent,
@@ -243,9 +243,9 @@ class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss:
                         textAlign = TextAlign.Center
                     )
                 }
-                val isToken = modeState.value == TransferState.CLI_TOKEN
+                val isToken = modeState.value == LinkMode.CLI_TOKEN
                 Surface(
-                    onClick = remember { { modeState.value = TransferState.CLI_TOKEN } },
+                    onClick = remember { { modeState.value = LinkMode.CLI_TOKEN } },
                     modifier = Modifier.weight(1f),
                     shape = CircleShape,
                     color = if (isToken) MaterialTheme.colorScheme.surface else Color.Transparent,
@@ -263,7 +263,7 @@ class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss:
             }
 
             // Transfer line
-            val transferText = if (modeState.value == TransferState.BROWSER_LINK) item.browserLink else item.cliToken
+            val transferText = if (modeState.value == LinkMode.BROWSER_LINK) item.browserLink else item.cliToken
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 shape = MaterialTheme.shapes.large,
@@ -271,7 +271,7 @@ class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss:
             ) {
                 // The same modeState is passed down, so the transfer line can read or change the
                 // selected mode. transferText is picked from it above, before this call.
-                TransferLineContent(context, scope, transferText, modeState, durationState)
+                TransferLineContent(context, clipboard, transferText, modeState, durationState)
             }
 
             // Actions

@@ -32,7 +32,7 @@ public final class OpenLinkAction implements h3.Function0 {
         loadingState.setValue(Boolean.TRUE);
         // A browser link gets its own message. Every other link type, including a null value in
         // linkType, gets the other message.
-        if (((LinkType) linkType.getValue()) == LinkType.BROWSER_LINK) {
+        if (((LinkMode) linkType.getValue()) == LinkMode.BROWSER_LINK) {
             // 0 is the short toast duration.
             Toast.makeText(context, context.getString(R.string.qr_link_copied), 0).show();
         } else {

@@ -33,12 +33,6 @@ import com.dking.crocapp.R
 /** SegmentRowLambda's name for the send screen's ActionHandler. */
 typealias TransferAction = ActionHandler
 
-/** What the store result shows and copies: the browser link or the CLI token. */
-enum class LinkType { BROWSER_LINK, CLI_TOKEN }
-
-/** ExpiryCardContent's name for LinkType. */
-typealias TransferState = LinkType
-
 /** Icon and label slots of the content-kind segments (two-way: files/text; three-way: files/folder/text). */
 object SendSegments {
     val twoWayFilesIcon: @Composable () -> Unit = { Icon(Icons.Rounded.InsertDriveFile, null) }

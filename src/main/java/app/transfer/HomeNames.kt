@@ -13,7 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.croc2.ErrorState
-import app.host.HostState
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -56,7 +56,7 @@ fun ShareContentLambda(viewModel: TransferViewModel, context: Context, launcher:
  * TransferContent's host action ShareContentLambda(hostState, context, viewModel, state): quick send
  * of the clipboard's text; an empty clipboard is reported on the snackbar host.
  */
-fun ShareContentLambda(hostState: HostState, context: Context, viewModel: TransferViewModel, state: MutableState<QuickUiState>): () -> Unit = {
+fun ShareContentLambda(hostState: SnackbarHostState, context: Context, viewModel: TransferViewModel, state: MutableState<QuickUiState>): () -> Unit = {
     val text = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         ?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString().orEmpty()
     if (text.isBlank()) {

@@ -20,10 +20,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-/** Other names of the home screen's view model, its state and the engine type. */
+/** Other names of the home screen's view model and its state. */
 typealias CrocViewModel = TransferViewModel
 typealias CrocUiState = QuickUiState
-typealias TransferMode = EngineType
 
 /**
  * The restart's reset (TransferCallback): the engine follows the legacy-first setting at this

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.transfer.ScanResultHandler
 import app.actions.StateAction
 import app.callbacks.CallbackAction
-import app.host.HostState
+import androidx.compose.material3.SnackbarHostState
 import app.ui.BottomActionPanel
 import app.ui.TransferHeader
 import app.ui.TransferStatusPanel
@@ -38,7 +38,7 @@ class TransferContent(
     val viewModel: TransferViewModel,
     val context: Context,
     val launcher: ManagedActivityResultLauncher<*, *>,
-    val hostState: HostState,
+    val hostState: SnackbarHostState,
     val onNavigate: (String) -> Unit,
     val showStatus: Boolean,
     val pendingState: MutableState<Boolean>,

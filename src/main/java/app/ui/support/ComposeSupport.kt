@@ -74,7 +74,7 @@ import app.send.SendViewModel
 import app.settings.AppSettings
 import app.transfer.EnginePhase
 import app.transfer.ModeBadge
-import app.transfer.TransferMode
+import app.croc2.EngineType
 import app.croc2.TransferState
 import com.dking.crocapp.R
 import java.io.File
@@ -896,7 +896,7 @@ abstract class ComposeSupport {
                 }
                 if (showLegacyBadge) {
                     Spacer(Modifier.width(8.dp))
-                    ModeBadge(TransferMode.LEGACY)
+                    ModeBadge(EngineType.LEGACY)
                 }
             }
         }
@@ -910,9 +910,9 @@ abstract class ComposeSupport {
             modifier: Modifier = Modifier,
             onPrimaryAction: () -> Unit,
             onSecondaryAction: (() -> Unit)? = null,
-            mode: TransferMode,
+            mode: EngineType,
         ) {
-            val isLegacy = mode == TransferMode.LEGACY
+            val isLegacy = mode == EngineType.LEGACY
             Card(
                 modifier = modifier.fillMaxWidth(),
                 shape = MaterialTheme.shapes.extraLarge,
