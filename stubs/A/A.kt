@@ -1,4 +1,4 @@
-// Stands for the minified name A.n_2.s, an R8 outline of Compose's node setup: remember the compound
+// Stands for the minified name A.n_2.s, an outline of Compose's node setup: remember the compound
 // key hash and apply SetCompositeKeyHash with it; hands on to androidx.compose.runtime.Composer
 // (called with the composer wrapper, or with the real Composer by app/main's SearchContent).
 package A

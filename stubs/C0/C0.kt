@@ -1,6 +1,6 @@
 // Stands for minified Compose runtime names in package C0 (C0.f_2 = ComposableLambdaImpl,
 // C0.k_2.b = rememberComposableLambda); they hand on to androidx.compose.runtime.internal. The
-// decompiled lambdas they carry take the composer as u0.o_2, so the real composer is wrapped.
+// lambdas they carry take the composer as u0.o_2, so the real composer is wrapped.
 package C0
 
 import androidx.compose.runtime.Composer
@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import u0.o_2
 
-/** A decompiled composable lambda (composer in the next-to-last place) taking the real composer. */
+/** A composable lambda (composer in the next-to-last place) taking the real composer. */
 @Suppress("UNCHECKED_CAST")
 internal fun wrapComposer(block: Any): Any = when (block) {
     // A Kotlin composable lambda (the app's own ComposableSingletons) already takes the real composer.

@@ -1,4 +1,4 @@
-// Stands for minified Kotlin/Compose helpers R8 merged into D.l_2: v = coerceIn(Float), t =
+// Stands for minified Kotlin/Compose helpers merged into D.l_2: v = coerceIn(Float), t =
 // coerceAtMost(Float), S = Int.sp, R = Double.sp, P = the Rounded.ContentCopy icon, O =
 // AutoMirrored.Rounded.ArrowBack, o = TextUnit's checkArithmetic, Y = the TextUnit packing of a value
 // and its type, V = listOf(x); they hand on to androidx.compose and kotlin.collections. pack/unpack are the

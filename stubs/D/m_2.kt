@@ -1,5 +1,5 @@
 // Stands for the minified CameraX camera2 name D.m_2, the executor CaptureSessionRepository
-// (R8-merged into TransferHistoryRepository) is built with; hands on to java.util.concurrent.Executor.
+// (merged into TransferHistoryRepository) is built with; hands on to java.util.concurrent.Executor.
 package D
 
 import java.util.concurrent.Executor

@@ -1,4 +1,4 @@
-// Stands for the minified lambda class D0.h_2 of Compose foundation/animation, which R8 merged from
+// Stands for the minified lambda class D0.h_2 of Compose foundation/animation, which merged from
 // several library lambdas (kind = which one); it hands on to the real values they compute.
 package D0
 

@@ -1,5 +1,5 @@
 // Stands for the minified Compose UI name D0.c_2, the onActionModeDestroy callback type that
-// TextActionModeCallback (R8-merged into TransferHistoryRepository) takes: a kotlin Function0.
+// TextActionModeCallback (merged into TransferHistoryRepository) takes: a kotlin Function0.
 package D0;
 
 import kotlin.Unit;

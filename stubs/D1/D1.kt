@@ -1,4 +1,4 @@
-// Stands for the minified lambda class D1.b_2 of Compose foundation (R8 merged, kind = which one).
+// Stands for the minified lambda class D1.b_2 of Compose foundation (merged, kind = which one).
 package D1
 
 class b_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Any? {

@@ -1,4 +1,4 @@
-// Stands for minified Compose foundation/animation names in package E0 (lambda classes R8 merged
+// Stands for minified Compose foundation/animation names in package E0 (lambda classes merged
 // from library code, and the lazy list's MutableIntervalList); they hand on to the real APIs.
 package E0
 

@@ -1,4 +1,4 @@
-// Stands for minified Compose UI drawing names in package P0: h_2 = Stroke(width) as R8 specialised
+// Stands for minified Compose UI drawing names in package P0: h_2 = Stroke(width) as specialised
 // it, d_2.C / d_2.t0 = DrawScope.drawRoundRect$default with a colour / a brush (offset, size and corner
 // radius packed: x or width in the high word, y or height in the low word); they hand on to
 // androidx.compose.ui.graphics.drawscope.

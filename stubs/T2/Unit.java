@@ -1,4 +1,4 @@
-// Stands for the decompiled code's name T2.Unit (kotlin.Unit), as the send screen's Java classes
+// Stands for the name T2.Unit (kotlin.Unit), as the send screen's Java classes
 // return it; hands on the real kotlin.Unit.
 package T2;
 

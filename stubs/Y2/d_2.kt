@@ -1,5 +1,5 @@
 // Stands for the minified Kotlin name Y2.d_2 (kotlin.coroutines.Continuation) where a caller's
-// continuation is handed to a decompiled frame: it wraps the real continuation and hands everything on.
+// continuation is handed to a coroutine frame of the app's Java: it wraps the real continuation and hands everything on.
 package Y2
 
 import kotlin.coroutines.Continuation

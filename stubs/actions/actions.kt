@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package actions as app/send/ScreenContent uses them (ActionIcons = a material-icons getter);
+// Stands for the names in package actions as app/send/ScreenContent uses them (ActionIcons = a material-icons getter);
 // hands on to androidx.compose.material.icons.
 package actions
 

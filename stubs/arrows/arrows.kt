@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package arrows as app/send/ScreenContent uses them (ArrowIcons: a material-icons getter and the cached ArrowForward image);
+// Stands for the names in package arrows as app/send/ScreenContent uses them (ArrowIcons: a material-icons getter and the cached ArrowForward image);
 // hands on to androidx.compose.material.icons / androidx.compose.ui.graphics.vector.
 package arrows
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name assets.Payload: the cache field of the
+// Stands for the invented name assets.Payload: the cache field of the
 // material-icons Outlined.Star getter (built by its caller on first use).
 package assets
 

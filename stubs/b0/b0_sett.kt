@@ -1,7 +1,7 @@
 // Stands for minified Compose foundation-layout names in package b0 as the settings pieces call
 // them (t_2.a = columnMeasurePolicy, p_2 = Box and its measure policy, l0_2.a = RowScopeInstance);
-// they hand on to androidx.compose.foundation.layout. The composer comes as the decompiled code's
-// wrapper or as the real Composer.
+// they hand on to androidx.compose.foundation.layout. The composer comes as the
+// runtime.UiComposer wrapper or as the real Composer.
 package b0
 
 import androidx.compose.foundation.layout.Arrangement

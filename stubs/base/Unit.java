@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name base.Unit (kotlin.Unit) where Java holds it in a
+// Stands for the invented name base.Unit (kotlin.Unit) where Java holds it in a
 // variable of this type: the value a composable body returns, which its callers don't read.
 package base;
 

@@ -1,5 +1,5 @@
 // Stands for minified library names of package c2: the DataStore preferences types under the names
-// the decompiled Java uses. Each hands on to the real androidx.datastore.preferences.core class.
+// the app's Java uses. Each hands on to the real androidx.datastore.preferences.core class.
 package c2
 
 import androidx.datastore.preferences.core.MutablePreferences

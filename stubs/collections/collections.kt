@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name collections.ListUtils (kotlin.collections.listOf).
+// Stands for the invented name collections.ListUtils (kotlin.collections.listOf).
 package collections
 
 object ListUtils {

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented names in package color (SolidColorBrush = SolidColor,
+// Stands for the invented names in package color (SolidColorBrush = SolidColor,
 // ColorOps.BLACK = Color.Black packed); the same as N0.S_2 / N0.u_2.b.
 package color
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented names colors.ColorOps (Color.Black, Color.copy(alpha))
+// Stands for the invented names colors.ColorOps (Color.Black, Color.copy(alpha))
 // and colors.SolidColorBrush (the Compose SolidColor); colours travel as packed longs.
 package colors
 

@@ -1,5 +1,5 @@
-// Stands for the decompiled code's names in package common (ComposeHelpers.applyKeyHash = Layout's
-// inlined key-hash update) and the library members R8 merged into the class it calls
+// Stands for the names in package common (ComposeHelpers.applyKeyHash = Layout's
+// inlined key-hash update) and the library members merged into the class it calls
 // common.ContentUtilsA: e0 = stringResource(id), d = the Rounded.Block icon cache, W = the
 // Rounded.Delete icon getter; they hand on to androidx.compose.ui, androidx.compose.runtime and androidx.compose.material.icons.
 package common

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name composables.StyleHolder (ComposableLambdaImpl, the
+// Stands for the invented name composables.StyleHolder (ComposableLambdaImpl, the
 // same as style.StyleHolder).
 package composables
 

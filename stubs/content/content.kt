@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented names content.ContentUtils (stringResource, a
+// Stands for the invented names content.ContentUtils (stringResource, a
 // material-icons getter) and content.KeyFlags (material-icons getters of the help page's sections).
 package content
 

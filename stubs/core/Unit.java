@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name core.Unit (kotlin.Unit).
+// Stands for the invented name core.Unit (kotlin.Unit).
 package core;
 
 public final class Unit {

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package core as app/send/ScreenContent uses them (UnitValue = kotlin.Unit, a value only returned);
+// Stands for the names in package core as app/send/ScreenContent uses them (UnitValue = kotlin.Unit, a value only returned);
 // hands on to kotlin.
 package core
 

@@ -1,4 +1,4 @@
-// Stands for minified Compose UI layout names in package d1: F_2 = MeasurePolicy as decompiled Java
+// Stands for minified Compose UI layout names in package d1: F_2 = MeasurePolicy as the app's Java
 // implements it (e = measure, whose real name is mangled), H_2 = MeasureScope (j = roundToPx of a dp,
 // l0 = layout), E_2 = Measurable (b = measure), P_2 = Placeable (e width, A_3 height), G_2 =
 // MeasureResult; they hand on to androidx.compose.ui.layout. Constraints travel packed as A1.a_2 packs

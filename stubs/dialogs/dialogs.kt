@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name dialogs.DialogUtils as the help page uses it: the
+// Stands for the invented name dialogs.DialogUtils as the help page uses it: the
 // cache of the inline-built AutoMirrored.Rounded.HelpOutline icon.
 package dialogs
 

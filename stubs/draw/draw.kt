@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name draw.ClipModifiers (Compose Modifier.clip).
+// Stands for the invented name draw.ClipModifiers (Compose Modifier.clip).
 package draw
 
 import androidx.compose.ui.Modifier

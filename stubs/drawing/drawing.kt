@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package drawing as app/send/ScreenContent uses them (DrawModifiers.clip = Modifier.clip, extraIcon = a material-icons getter);
+// Stands for the names in package drawing as app/send/ScreenContent uses them (DrawModifiers.clip = Modifier.clip, extraIcon = a material-icons getter);
 // hands on to androidx.compose.ui.draw / androidx.compose.material.icons.
 package drawing
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name extras.ParameterizedContentUtils (material-icons
+// Stands for the invented name extras.ParameterizedContentUtils (material-icons
 // getters: the back arrow, the first tip's icon).
 package extras
 

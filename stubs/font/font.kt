@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name font.FontWeight: the Compose FontWeight values the
+// Stands for the invented name font.FontWeight: the Compose FontWeight values the
 // pieces pass (LABEL = SemiBold, TITLE = Bold, EMPHASIS = Medium).
 package font
 

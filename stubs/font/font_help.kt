@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name fonts.TextColor (declared as font.TextColor): a Compose FontWeight as the Java
+// Stands for the invented name fonts.TextColor (declared as font.TextColor): a Compose FontWeight as the Java
 // pieces hold it (EMPHASIZED = SemiBold); material.TextContent.text takes it. Declared in package
 // font (ScreenLambdas imports it from there): a compiled package `fonts` would put a fonts/ folder on
 // the classpath, where Robolectric's native runtime looks for the system fonts.

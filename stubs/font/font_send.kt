@@ -1,4 +1,4 @@
-// Stands for the decompiled code's name font.TextWeight (FontWeight; emphasized = SemiBold) as
+// Stands for the name font.TextWeight (FontWeight; emphasized = SemiBold) as
 // app/send/ScreenContent uses it, a type that also hosts the value; hands on to
 // androidx.compose.ui.text.font.FontWeight.
 package font

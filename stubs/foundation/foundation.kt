@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name foundation.BackgroundKt (the Compose foundation
+// Stands for the invented name foundation.BackgroundKt (the Compose foundation
 // Modifier.background); the colour travels as a packed long.
 package foundation
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name functions.Action (kotlin.jvm.functions.Function0
+// Stands for the invented name functions.Action (kotlin.jvm.functions.Function0
 // of a Kotlin () -> Unit).
 package functions;
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name functions.ContentFunction
+// Stands for the invented name functions.ContentFunction
 // (kotlin.jvm.functions.Function2 of a composable body: composer, $changed).
 package functions;
 

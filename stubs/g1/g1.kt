@@ -4,7 +4,7 @@ package g1
 import androidx.compose.ui.platform.ClipboardManager
 
 /**
- * AndroidClipboardManager as the decompiled code casts the clipboard to it; b = setText. The real
+ * AndroidClipboardManager as the callers cast the clipboard to it; b = setText. The real
  * class can't be subclassed, so this hands a ClipboardManager on.
  */
 class h_2(@JvmField val real: androidx.compose.ui.platform.ClipboardManager) :

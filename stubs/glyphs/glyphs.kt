@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package glyphs as app/send/ScreenContent uses them (GlyphIcons = material-icons getters);
+// Stands for the names in package glyphs as app/send/ScreenContent uses them (GlyphIcons = material-icons getters);
 // hands on to androidx.compose.material.icons.
 package glyphs
 

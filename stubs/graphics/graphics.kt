@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented names graphics.ColorUtils (Color.copy(alpha)) and
+// Stands for the invented names graphics.ColorUtils (Color.copy(alpha)) and
 // graphics.RectangleShape (the Compose RectangleShape); colours travel as packed longs.
 package graphics
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name graphics.PathBuilder (Compose's vector PathBuilder),
+// Stands for the invented name graphics.PathBuilder (Compose's vector PathBuilder),
 // the same builder as path.PathBuilder / B.u0_2.
 package graphics
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's name h3.Function1 (kotlin.jvm.functions.Function1), as the send
+// Stands for the name h3.Function1 (kotlin.jvm.functions.Function1), as the send
 // screen's Java classes implement it.
 package h3;
 

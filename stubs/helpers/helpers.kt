@@ -1,5 +1,5 @@
-// Stands for the decompiled code's invented name helpers.ComposeHelpers: updateCompositeKeyHash (the
-// R8 outline of updateRememberedValue(hash) + apply(hash, SetCompositeKeyHash)) and
+// Stands for the invented name helpers.ComposeHelpers: updateCompositeKeyHash (the
+// outline of updateRememberedValue(hash) + apply(hash, SetCompositeKeyHash)) and
 // groupedStringResource (stringResource inside a replace group).
 package helpers
 

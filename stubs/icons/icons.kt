@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name icons.CursorUtil: the material-icons Filled.Star
+// Stands for the invented name icons.CursorUtil: the material-icons Filled.Star
 // getter (androidx.compose.material.icons).
 package icons
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented icon holders in package icons (R8-merged material-icons
+// Stands for the invented icon holders in package icons (merged material-icons
 // getters and the caches of the icons the pieces build inline); each getter hands on to an
 // Icons.Rounded icon, as a vectors.VectorIcon where Java holds it.
 package icons

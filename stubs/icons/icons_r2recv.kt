@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name icons.MaterialIcons: the cached Rounded.ExpandMore
+// Stands for the invented name icons.MaterialIcons: the cached Rounded.ExpandMore
 // vector (the lazily built icon field of androidx.compose.material.icons).
 package icons
 

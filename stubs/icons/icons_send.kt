@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package icons as app/send/ScreenContent uses them (BasicIcons, ListIcons, MenuIcons = material-icons getters; HomeIcon = the cached Rounded.Home image);
+// Stands for the names in package icons as app/send/ScreenContent uses them (BasicIcons, ListIcons, MenuIcons = material-icons getters; HomeIcon = the cached Rounded.Home image);
 // hands on to androidx.compose.material.icons.
 package icons
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name image.ImageKt (the Compose foundation Image of a
+// Stands for the invented name image.ImageKt (the Compose foundation Image of a
 // Painter; mask bit i set = parameter i defaulted).
 package image
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package image as app/send/ScreenContent uses them (VectorImageBuilder = ImageVector.Builder through its default constructor, PathDefaults.fillType = DefaultFillType);
+// Stands for the names in package image as app/send/ScreenContent uses them (VectorImageBuilder = ImageVector.Builder through its default constructor, PathDefaults.fillType = DefaultFillType);
 // hands on to androidx.compose.ui.graphics.vector.
 package image
 

@@ -1,4 +1,4 @@
-// Stands for minified library names of package j0, where R8 merged several classes into u_2:
+// Stands for minified library names of package j0, where merged several classes into u_2:
 // - the Compose foundation name j0.u_2 as ForwardingCollector's library kind 5 uses it:
 //   InputMethodManagerImpl(view) (Kotlin-internal there), A = its view, D() = its platform
 //   InputMethodManager, got from the view's context as the real class does;

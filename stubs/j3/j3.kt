@@ -1,5 +1,5 @@
 // Stands for minified library names of package j3: `a_2.u` is DataStore<Preferences>.edit from
-// androidx.datastore.preferences.core, taking a decompiled edit lambda that expects c2.b_2; `f` is
+// androidx.datastore.preferences.core, taking an edit lambda that expects c2.b_2; `f` is
 // Size(width, height) packed (width in the high word, height in the low word); `M` is Double.roundToInt; `a_2.E()` is
 // the settings icon (androidx.compose.material.icons).
 package j3

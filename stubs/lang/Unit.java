@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name lang.Unit (kotlin.Unit).
+// Stands for the invented name lang.Unit (kotlin.Unit).
 package lang;
 
 public final class Unit {

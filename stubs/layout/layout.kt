@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented Compose foundation layout names in package layout
+// Stands for the invented Compose foundation layout names in package layout
 // (SpacedArrangement, SpacerKt, SizeKt, PaddingKt and the row/column/box measure policies;
 // VerticalSpacer = Spacer); they hand on to androidx.compose.foundation.layout.
 package layout

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names for Compose foundation-layout pieces as
+// Stands for the names for Compose foundation-layout pieces as
 // app/send/ScreenContent uses them (Arrangement.SpaceBetween,
 // RowScopeInstance.weight); hands on to androidx.compose.foundation.layout.
 package layout

@@ -1,10 +1,10 @@
-// Stands for the decompiled code's invented Material 3 names in package material (ColorScheme,
+// Stands for the invented Material 3 names in package material (ColorScheme,
 // Typography, Shapes, their CompositionLocals, TextContent.text/TextKt.Text,
 // CardContent.icon/showIcon/IconKt.Icon, MaterialText.divider/showTextButton, SurfaceKt.Surface, ButtonKt.FilledTonalButton,
 // ButtonDefaults.filledTonalButtonColors); they hand on to androidx.compose.material3 (Text and Icon
 // through r0.v2_2.b and r0.W0_2.b). Colours
 // travel as packed longs; a call's default mask (bit i set = parameter i defaulted) picks the
-// defaults, as in the decompiled calls.
+// defaults, as in the calls.
 package material
 
 import androidx.compose.foundation.layout.PaddingValues

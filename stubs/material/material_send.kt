@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package material as app/send/ScreenContent uses them (the colour scheme and typography as it reads them, Icon and Text with an explicit composer);
+// Stands for the names in package material as app/send/ScreenContent uses them (the colour scheme and typography as it reads them, Icon and Text with an explicit composer);
 // hands on to androidx.compose.material3 (through r0.W0_2 and r0.v2_2).
 package material
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name messages.Message: the Compose AnnotatedString, made
+// Stands for the invented name messages.Message: the Compose AnnotatedString, made
 // from a plain string (Message(s, null, 6) = AnnotatedString(s) with both span lists defaulted).
 package messages
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name messaging.MessageSink: the Compose
+// Stands for the invented name messaging.MessageSink: the Compose
 // ClipboardManager, whose send is setText. The history screen hands the real
 // ClipboardManager on through this class, so the code's cast of its clipboard to MessageSink holds.
 package messaging

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name modifier.FillSize.FILL: the Modifier companion
+// Stands for the invented name modifier.FillSize.FILL: the Modifier companion
 // (the empty modifier the size modifiers are chained onto).
 package modifier
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name modifiers.FillSize: the Compose Modifier companion
+// Stands for the invented name modifiers.FillSize: the Compose Modifier companion
 // (the empty Modifier) as the Java pieces hold it.
 package modifiers
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name node.NodeSetters: ComposeUiNode.Constructor and its
+// Stands for the invented name node.NodeSetters: ComposeUiNode.Constructor and its
 // SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash and SetModifier setters.
 package node
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names for ComposeUiNode's constructor and setters
+// Stands for the names for ComposeUiNode's constructor and setters
 // (node.NodeFactory, node.NodeSetter, node.NodeProperties) as app/send/ScreenContent builds its
 // rows; the same values as node.NodeSetters.
 package node

@@ -1,5 +1,5 @@
 // Stands for the minified Compose UI text name o1.H_2 (TextStyle, a final class, so this wraps it):
-// a = copy$default as R8 specialised it (style, color, fontSize, fontWeight, fontFamily,
+// a = copy$default as specialised it (style, color, fontSize, fontWeight, fontFamily,
 // letterSpacing, lineHeight, two unused slots, mask); b.c = its paragraph part's line height, packed
 // as D.l_2 packs it; hands on to androidx.compose.ui.text.TextStyle.
 package o1

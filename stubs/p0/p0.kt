@@ -20,7 +20,7 @@ object e_2 {
         builder.composable(route, content = runtime.lambdaAs<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))
     }
 
-    /** The legacy-engine icon (material-icons, merged here by R8), as the send button's icon slot takes it. */
+    /** The legacy-engine icon (material-icons, merged here), as the send button's icon slot takes it. */
     @JvmStatic
     fun f() = Icons.Rounded.History
 }

@@ -1,4 +1,4 @@
-// Stands for minified material-icons holders in package p0 (the R8-merged icon getter p0.d_2;
+// Stands for minified material-icons holders in package p0 (the merged icon getter p0.d_2;
 // p0.c_2.j, the open icon, is in p0_home.kt) as the receive screen's slots call them; they hand on to androidx.compose.material.icons.
 package p0
 

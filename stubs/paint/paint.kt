@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package paint as app/send/ScreenContent uses them (ColorValues.black = Color.Black, ShapeDefaults.rectangle = RectangleShape);
+// Stands for the names in package paint as app/send/ScreenContent uses them (ColorValues.black = Color.Black, ShapeDefaults.rectangle = RectangleShape);
 // hands on to androidx.compose.ui.graphics.
 package paint
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name path.PathBuilder (Compose's vector PathBuilder),
+// Stands for the invented name path.PathBuilder (Compose's vector PathBuilder),
 // the same builder as B.u0_2 under readable member names.
 package path
 

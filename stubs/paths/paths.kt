@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name paths.VectorPathBuilder (the Compose vector
+// Stands for the invented name paths.VectorPathBuilder (the Compose vector
 // PathBuilder; nodes is its live node list).
 package paths
 

@@ -17,7 +17,7 @@ public final class MaterialInternals {
         return ColorSchemeKt.getLocalColorScheme();
     }
 
-    /** R8 unboxed the token enum to ordinal + 1. */
+    /** unboxed the token enum to ordinal + 1. */
     public static long fromToken(ColorScheme scheme, int token) {
         return ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.values()[token - 1]);
     }

@@ -1,6 +1,6 @@
 // Stands for minified Material 3 names in package r0 (ColorScheme and its fields, LocalColorScheme,
 // fromToken, NavigationBarItemColors, NavigationBar/NavigationBarItem with their defaults); they hand
-// on to androidx.compose.material3. Colours travel as packed longs, as in the decompiled code.
+// on to androidx.compose.material3. Colours travel as packed longs, as in the callers.
 package r0
 
 import androidx.compose.foundation.layout.RowScope
@@ -20,7 +20,7 @@ private fun Color.packed(): Long = value.toLong()
 private fun color(packed: Long): Color = Color(packed.toULong())
 
 /**
- * The ColorScheme as the decompiled code reads it (u0.o_2.k hands LocalColorScheme's value on as
+ * The ColorScheme as the callers read it (u0.o_2.k hands LocalColorScheme's value on as
  * this): its colours under their minified names, in the constructor's order.
  */
 class h0_2(@JvmField val real: ColorScheme) {
@@ -69,7 +69,7 @@ object j0_2 {
 /** NavigationBarKt. */
 object p1_2 {
     /**
-     * RowScope.NavigationBarItem as R8 specialised it for its one call: modifier, enabled,
+     * RowScope.NavigationBarItem as specialised it for its one call: modifier, enabled,
      * alwaysShowLabel and interactionSource are defaulted (the values passed for them are
      * placeholders).
      */
@@ -90,7 +90,7 @@ object p1_2 {
     }
 
     /**
-     * NavigationBar as R8 specialised it: modifier, contentColor, tonalElevation and windowInsets
+     * NavigationBar as specialised it: modifier, contentColor, tonalElevation and windowInsets
      * are defaulted (placeholders passed).
      */
     @JvmStatic

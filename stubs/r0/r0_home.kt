@@ -1,5 +1,5 @@
 // Stands for minified Material 3 names in package r0 (r0.W0_2.b = Icon(ImageVector, ...) with an
-// explicit composer and $changed/$default masks; r0.D2_2 = Typography as the decompiled code reads
+// explicit composer and $changed/$default masks; r0.D2_2 = Typography as the callers read
 // it, its styles under their minified names); they hand on to androidx.compose.material3.
 package r0
 

@@ -3,7 +3,7 @@
 // h2_2 = Shapes; i2_2.a = LocalShapes; w_2 = ButtonDefaults'
 // colours); they hand on to androidx.compose.material3. Colours travel as packed longs; a
 // parameter whose $default bit is set takes the real composable's own default. The composer comes
-// as the decompiled code's wrapper or as the real Composer.
+// as the composer wrapper or as the real Composer.
 package r0
 
 import androidx.compose.foundation.layout.RowScope

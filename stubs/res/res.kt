@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name res.AppPainters: appIcon = a painter of the app's
+// Stands for the invented name res.AppPainters: appIcon = a painter of the app's
 // logo (the same icon the settings header shows).
 package res
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name resources.AppResources: stringResource(id) and the
+// Stands for the invented name resources.AppResources: stringResource(id) and the
 // link button's trailing icon (material-icons OpenInNew); StringLoader.load = stringResource too.
 package resources
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package resources as app/send/ScreenContent uses them (ResourceHelpers.stringResource, and material-icons getters);
+// Stands for the names in package resources as app/send/ScreenContent uses them (ResourceHelpers.stringResource, and material-icons getters);
 // hands on to androidx.compose.ui.res / androidx.compose.material.icons.
 package resources
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names for the Compose Composer (runtime.UiComposer,
+// Stands for the names for the Compose Composer (runtime.UiComposer,
 // runtime.Composer); they hand on to androidx.compose.runtime.Composer. All the names the files use
 // for the composer form one class chain, runtime.UiComposer <- state.ComposerHandle <-
 // runtime.Composer <- u0.Composer <- u0.o_2, and only u0.o_2 is created (u0.o_2.wrap), so every

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented runtime names the help page's pieces use: ColorProvider
+// Stands for the invented runtime names the help page's pieces use: ColorProvider
 // (a CompositionLocal as Java holds it), ComposeUpdater.updateChangedFlags, Updater.set (the node
 // updater); they hand on to androidx.compose.runtime.
 package runtime

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's name NodeUpdater.set (Updater.set) in package runtime as
+// Stands for the name NodeUpdater.set (Updater.set) in package runtime as
 // app/send/ScreenContent uses it; hands on to androidx.compose.runtime.
 package runtime
 

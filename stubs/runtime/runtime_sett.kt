@@ -1,4 +1,4 @@
-// Stands for nothing by itself: lets the minified Compose names that decompiled code calls both
+// Stands for nothing by itself: lets the minified Compose names that the app's pieces call both
 // with its composer wrapper (runtime.UiComposer) and with the real androidx Composer (app/main's
 // SearchContent) take either one.
 package runtime

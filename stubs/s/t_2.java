@@ -1,5 +1,5 @@
 // Stands for the minified Compose UI name s.t_2: f(option) is MenuItemOption.id (= its order) of an
-// option R8 unboxed to an int (ordinal + 1); hands on to the real MenuItemOption.
+// option unboxed to an int (ordinal + 1); hands on to the real MenuItemOption.
 package s;
 
 import androidx.compose.ui.platform.actionmodecallback.MenuItemOption;

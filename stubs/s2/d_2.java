@@ -1,4 +1,4 @@
-// Stands for the minified Room name s2.d_2, the flow {} block R8 inlined from
+// Stands for the minified Room name s2.d_2, the flow {} block inlined from
 // CoroutinesRoom.createFlow; it hands on to the real createFlow (not in a transaction) and collects
 // it into the block's collector.
 package s2;

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name shape.RoundedCornerShapes (CIRCLE = CircleShape).
+// Stands for the invented name shape.RoundedCornerShapes (CIRCLE = CircleShape).
 package shape
 
 import androidx.compose.foundation.shape.CircleShape

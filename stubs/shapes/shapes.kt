@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name shapes.PathFactory: startAt(x, y) = PathBuilder().moveTo(x, y).
+// Stands for the invented name shapes.PathFactory: startAt(x, y) = PathBuilder().moveTo(x, y).
 package shapes
 
 import paths.VectorPathBuilder

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package shapes as app/send/ScreenContent uses them (RoundShapes.circle = CircleShape);
+// Stands for the names in package shapes as app/send/ScreenContent uses them (RoundShapes.circle = CircleShape);
 // hands on to androidx.compose.foundation.shape.
 package shapes
 

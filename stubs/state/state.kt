@@ -1,4 +1,4 @@
-// Stands for the decompiled code's name state.ComposerHandle for the Compose Composer; part of the
+// Stands for the name state.ComposerHandle for the Compose Composer; part of the
 // composer class chain described in stubs/runtime/runtime.kt.
 package state
 

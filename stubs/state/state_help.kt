@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name state.SettingsMap: the Compose SnapshotStateMap
+// Stands for the invented name state.SettingsMap: the Compose SnapshotStateMap
 // (mutableStateMapOf) of the help page's expanded sections; reads and writes go to the real map.
 package state
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented names in package style: TextAlign(value) (the Compose
+// Stands for the invented names in package style: TextAlign(value) (the Compose
 // TextAlign of that value, 3 = Center) and StyleHolder (ComposableLambdaImpl, as C0.f_2).
 package style
 

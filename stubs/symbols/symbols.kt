@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package symbols as app/send/ScreenContent uses them (SymbolIcons = a material-icons getter);
+// Stands for the names in package symbols as app/send/ScreenContent uses them (SymbolIcons = a material-icons getter);
 // hands on to androidx.compose.material.icons.
 package symbols
 

@@ -1,4 +1,4 @@
-// Stands for the minified Material 3 token object t0.s_2 = NavigationBarTokens (R8 unboxed its
+// Stands for the minified Material 3 token object t0.s_2 = NavigationBarTokens (unboxed its
 // colour tokens to ordinal + 1); it hands on to androidx.compose.material3.tokens.
 package t0
 

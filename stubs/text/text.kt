@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name text.TextRenderer: a Compose TextStyle as the Java
+// Stands for the invented name text.TextRenderer: a Compose TextStyle as the Java
 // pieces hold it; material.TextContent.text takes it.
 package text
 

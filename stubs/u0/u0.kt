@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.material3.ColorScheme
 
 /**
- * The decompiled code's u0.Composer; part of the composer chain (stubs/runtime/runtime.kt). The
+ * The name u0.Composer; part of the composer chain (stubs/runtime/runtime.kt). The
  * minified members live here, where Java callers that cast to u0.Composer (app/send) reach them.
  */
 open class Composer(real: androidx.compose.runtime.Composer) : runtime.Composer(real) {

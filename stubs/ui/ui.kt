@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name ui.ModifierMaterializer (ComposedModifierKt.materializeModifier).
+// Stands for the invented name ui.ModifierMaterializer (ComposedModifierKt.materializeModifier).
 package ui
 
 import androidx.compose.ui.Modifier

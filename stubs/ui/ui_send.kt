@@ -1,4 +1,4 @@
-// Stands for the decompiled code's names in package ui as app/send/ScreenContent uses them (Alignments, ComposedModifiers.materialize, EmptyModifier = Modifier);
+// Stands for the names in package ui as app/send/ScreenContent uses them (Alignments, ComposedModifiers.materialize, EmptyModifier = Modifier);
 // hands on to androidx.compose.ui.
 package ui
 

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented names in package vector (PathNodesBuilder = PathBuilder,
+// Stands for the invented names in package vector (PathNodesBuilder = PathBuilder,
 // built through its default constructor; ContentOptions = ImageVector,
 // ImageVectorBuilder = ImageVector.Builder, VectorDefaults.DEFAULT_FILL_TYPE); the same classes as
 // T0.f_2 / T0.e_2 / T0.H_2 under readable names, handing on to androidx.compose.ui.graphics.vector.

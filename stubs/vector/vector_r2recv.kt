@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name vector.PathFillType.DEFAULT (PathFillType.NonZero,
+// Stands for the invented name vector.PathFillType.DEFAULT (PathFillType.NonZero,
 // the same as T0.H_2.a).
 package vector
 

@@ -1,5 +1,5 @@
-// Stands for the decompiled code's invented names in package vectors: VectorIcon (an ImageVector as
-// the Java pieces hold it), VectorIconBuilder (ImageVector.Builder with its R8 default mask, addPath
+// Stands for the invented names in package vectors: VectorIcon (an ImageVector as
+// the Java pieces hold it), VectorIconBuilder (ImageVector.Builder with its default mask, addPath
 // with a solid fill) and VectorDefaults.FILL_TYPE (PathFillType.NonZero).
 package vectors
 

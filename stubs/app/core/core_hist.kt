@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name app.core.ComposeRecomposer: resolve(composer, key,
+// Stands for the invented name app.core.ComposeRecomposer: resolve(composer, key,
 // id, composer, false) is stringResource(id) inside a replace group with that key (as the compiler
 // emits it for a string read in one branch of an if); hands on to androidx.compose.ui.res.
 package app.core

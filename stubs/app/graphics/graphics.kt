@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name app.graphics.FillSize as an icon getter: the
+// Stands for the invented name app.graphics.FillSize as an icon getter: the
 // material icon the Stored history filter shows (Icons.Rounded.Inventory2).
 package app.graphics
 

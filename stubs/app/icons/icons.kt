@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name app.icons.CursorUtil: a material icon getter, the
+// Stands for the invented name app.icons.CursorUtil: a material icon getter, the
 // star (Icons.Rounded.Star) of the Favorites history filter.
 package app.icons
 

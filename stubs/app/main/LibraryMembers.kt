@@ -51,7 +51,7 @@ val Typography.n: TextStyle get() = labelMedium
 /** extraLarge. */
 val Shapes.e: Shape get() = extraLarge
 
-/** material3 Icon with the tint as the packed colour the decompiled code passes. */
+/** material3 Icon with the tint as the packed colour its callers pass. */
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) =
     androidx.compose.material3.Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
@@ -99,7 +99,7 @@ fun txt(text: String, fontWeight: FontWeight? = null) = Text(text, fontWeight = 
 fun button(action: () -> Unit, shape: Shape, content: @Composable RowScope.() -> Unit) =
     Button(onClick = action, shape = shape, content = content)
 
-// Icon getters of the minified icon holders (R8-merged material-icons), as app.main calls them.
+// Icon getters of the minified icon holders (merged material-icons), as app.main calls them.
 
 /** The app logo. */
 fun X0.SendComposables.swapIcon(): ImageVector = Icons.Rounded.SwapHoriz

@@ -1,4 +1,4 @@
-// Stands for the decompiled code's invented name app.version.StatusIcons: a material icon getter,
+// Stands for the invented name app.version.StatusIcons: a material icon getter,
 // the upload arrow (Icons.Rounded.Upload) of the Sent history filter.
 package app.version
 

@@ -24,7 +24,7 @@ import app.send.SendViewModel
 import app.send.TransferScreenContent
 
 /**
- * The send screen: the first commit's TransferScreenContent (content kind, the picked content,
+ * The send screen: TransferScreenContent (content kind, the picked content,
  * code or store options, progress and result, start), given the screen's state, pickers and
  * flags: busy while a transfer runs, the status while it is not idle, the store result once an
  * upload completed, "send again" once a transfer ended.

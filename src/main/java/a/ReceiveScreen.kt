@@ -86,13 +86,13 @@ private const val SHOWN_FILES = 3
 /**
  * The receive screen: the code, the chips to scan, type or paste it, where the files go (a folder
  * picked for this session, a subfolder name), the transfer's progress, error or legacy offer, what arrived, and
- * the receive/cancel button (the first commit's FileCardContent, whose FileCleanupAction decides what a tap does).
+ * the receive/cancel button (FileCardContent, whose FileCleanupAction decides what a tap does).
  */
 @Composable
 fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: () -> Unit) {
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
-    // The first commit's actions read the state through a MutableState (MutableState<Any?>).
+    // The receive actions read the state through a MutableState<Any?>.
     val uiState = remember { mutableStateOf<Any?>(viewModel.state.value) }
     LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
     val state = uiState.value as ReceiveUiState

@@ -5,9 +5,9 @@ import androidx.compose.material.icons.rounded.Close
 import androidx.compose.runtime.MutableState
 
 /**
- * The compiler-made setters of `var x by remember { mutableStateOf(..) }` that R8 moved here; the
+ * The compiler-made setters of `var x by remember { mutableStateOf(..) }` placed here; the
  * history menu's handlers close the menu or a dialog through them. F is the Rounded.Close icon getter
- * R8 moved here too.
+ * placed here too.
  */
 object DialogUtils {
     @JvmStatic

@@ -1,4 +1,4 @@
 package scan
 
-/** The decompiled files' name for the home screen's view model. */
+/** The home screen's view model under the name the route pieces use. */
 typealias ScanViewModel = app.transfer.TransferViewModel

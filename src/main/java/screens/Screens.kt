@@ -1,6 +1,6 @@
 package screens
 
-// The decompiled files' names for app.navigation.Screen and its objects.
+// The route pieces' names for app.navigation.Screen and its objects.
 typealias Screen = app.navigation.Screen
 typealias HomeScreen = app.navigation.Screen.Home
 typealias SendScreen = app.navigation.Screen.Send

@@ -1,4 +1,4 @@
 package send
 
-/** The decompiled files' name for the send screen's view model. */
+/** The send screen's view model under the name the route pieces use. */
 typealias SendViewModel = app.send.TransferViewModel

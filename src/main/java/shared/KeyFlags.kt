@@ -2,7 +2,7 @@ package shared
 
 import androidx.compose.runtime.MutableState
 
-/** A compiler-made setter of `var x by remember { mutableStateOf(..) }` that R8 moved here. */
+/** A compiler-made setter of `var x by remember { mutableStateOf(..) }` placed here. */
 object KeyFlags {
     @JvmStatic
     fun setState(state: MutableState<Boolean>, value: Boolean) {

@@ -29,7 +29,7 @@ import app.send.RevokeJob
 import app.send.ScreenContent
 import app.send.SendViewModel
 
-/** The send screen's view model, for the store result's Done and Delete and the delivery switch (the first commit's calls hand these pieces no view model). */
+/** The send screen's view model, for the store result's Done and Delete and the delivery switch (their callers hand these pieces no view model). */
 val LocalSendViewModel = staticCompositionLocalOf<SendViewModel> { error("no send view model") }
 
 /**

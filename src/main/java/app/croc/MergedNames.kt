@@ -1,6 +1,6 @@
 package app.croc
 
-// Names the decompiled files in this package use for classes that stand here under another name.
+// Names the files in this package use for classes that stand here under another name.
 typealias StatelessLambda = ValueMapper
 typealias TabTransition = NavHostTransitions
 typealias NavGraphContent = NavHostBuilder

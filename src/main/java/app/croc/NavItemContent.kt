@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import app.navigation.Screen
 
 /**
- * A bottom bar item's slot, as a decompiled composable lambda (composer, changed): kind 0 is the
+ * A bottom bar item's slot, as a composable lambda (composer, changed): kind 0 is the
  * icon (filled when selected), kind 1 the label.
  */
 class NavItemContent(

@@ -23,7 +23,7 @@ typealias SettingsViewModel = MainViewModel
 
 private typealias Block = suspend CoroutineScope.() -> Unit
 
-/** Runs a decompiled app/prefs writer as one DataStore edit. */
+/** Runs an app/prefs writer as one DataStore edit. */
 suspend fun DataStore<Preferences>.edit(writer: Any) = j3.a_2.u(this, writer)
 
 // The coroutines ViewModelActionHandler and ViewModelTrigger launch, built as the compiled lambdas

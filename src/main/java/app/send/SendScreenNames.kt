@@ -93,7 +93,7 @@ class FilesCardContent(
 }
 
 /**
- * TransferScreenContent's folder card. Its first-commit form, AnimatedFolderLambda, draws
+ * TransferScreenContent's folder card. Its other form, AnimatedFolderLambda, draws
  * app/folder/ui's FolderSectionContent, which is not joined yet; this draws the folder with the
  * pick button (FolderPickerLambda 2 as its body) and the clear button (ActionHandler 11).
  */

@@ -2,8 +2,8 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 
-// Minimal: the state-writing callbacks ComposeLambda kind 1 hands FullScreenOverlay; the issue that
-// writes the overlay gives them their bodies.
+// The state-writing callbacks ComposeLambda kind 1 hands FullScreenOverlay; the overlay draws
+// nothing and never calls them, so they hold only their state and kind.
 
 class StateCallback(private val state: MutableState<*>, private val kind: Int)
 

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.Download
 import androidx.compose.material3.Icon
 
 /**
- * The receive button's icon, as a decompiled composable lambda (composer, changed): the cancel
+ * The receive button's icon, as a composable lambda (composer, changed): the cancel
  * cross while a transfer runs, the download arrow otherwise.
  */
 class ProgressIconLambda(private val inProgress: Boolean, @Suppress("unused") private val variant: Int) : (Any?, Any?) -> Any? {
