@@ -1,6 +1,6 @@
 // Stands for nothing by itself: reaches the Kotlin-internal Material 3 locals (LocalTypography,
 // LocalShapes)
-// that the minified names in stubs/r0/r0_settings.kt hand on to; they are public on the JVM, not to
+// that the minified names in stubs/r0/E2_2.kt hand on to; they are public on the JVM, not to
 // Kotlin.
 package r0;
 

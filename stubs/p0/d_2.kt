@@ -1,5 +1,5 @@
 // Stands for minified material-icons holders in package p0 (the merged icon getter p0.d_2;
-// p0.c_2.j, the open icon, is in p0_home.kt) as the receive screen's slots call them; they hand on to androidx.compose.material.icons.
+// p0.c_2.j, the open icon, is in HomeIcons.kt) as the receive screen's slots call them; they hand on to androidx.compose.material.icons.
 package p0
 
 import androidx.compose.material.icons.Icons
