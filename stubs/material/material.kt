@@ -130,7 +130,7 @@ object CardContent {
     fun Icon(vector: Any, description: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, default: Int) =
         icon(vector, description, modifier, tint, composer, changed, default)
 
-    /** The same call under the name HelpScreenContent2 uses. */
+    /** The same call under the name HelpScreenContent uses. */
     @JvmStatic
     fun showIcon(vector: Any, description: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, default: Int) =
         icon(vector, description, modifier, tint, composer, changed, default)

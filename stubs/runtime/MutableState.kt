@@ -1,4 +1,4 @@
-// Stands for the invented runtime names HelpScreenContent2 uses: ComposerEmpty.INSTANCE
+// Stands for the invented runtime names HelpScreenContent uses: ComposerEmpty.INSTANCE
 // (Composer.Empty) and MutableState (a Compose State as Java reads it, getValue()); they hand on to
 // androidx.compose.runtime.
 package runtime

@@ -53,7 +53,7 @@ open class Composer(real: androidx.compose.runtime.Composer) : state.ComposerHan
             }
         }
 
-    /** The names HelpScreenContent2 uses: skipping, startReplaceGroup, changed, rememberedValue, updateRememberedValue, endReplaceGroup. */
+    /** The names HelpScreenContent uses: skipping, startReplaceGroup, changed, rememberedValue, updateRememberedValue, endReplaceGroup. */
     fun isSkipping(): Boolean = real.skipping
     fun startGroup(key: Int) = real.startReplaceGroup(key)
     fun changed(value: Any?): Boolean = real.changed(value)

@@ -7,9 +7,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.MutableState
 import app.main.MainViewModel
 
-/** The store item's and the reset button's click actions (kinds 3 and 4 of TransferActions2). */
-typealias ClickAction = app.ui.transfer.TransferActions2
-
 /** The language dropdown's labels: the name the map gives a tag, else the tag. */
 class MapLabelFunction(private val kind: Int, private val labels: Map<*, *>) : (String) -> String {
     override fun invoke(key: String): String = labels[key] as String? ?: key

@@ -6,7 +6,7 @@ import N0.K_2
 import N0.S_2
 import android.content.Context
 import android.net.Uri
-import app.actions.ClickAction
+import app.ui.transfer.ClickAction
 import app.actions.MapLabelFunction
 import app.actions.StateButtonContent
 import app.common.BoundAction

@@ -16,7 +16,7 @@ import app.croc2.TransferRepository
 import app.data.transfer.TransferStatus
 import app.data.transfer.TransferType
 import app.prefs.AppRepository
-import app.ui.transfer.TransferActions2
+import app.ui.transfer.ClickAction
 import com.dking.crocapp.CrocApp
 import java.io.File
 import java.time.Duration
@@ -113,7 +113,7 @@ class QuickTransferTest {
         val file = File(app.cacheDir, "old.txt").apply { writeText("from an old peer") }
         val first = peerSends { send(listOf(file.path), code, EngineType.LEGACY) }
         until { vm.state.value.quickReceiveCode == code }
-        TransferActions2(vm, mutableStateOf(false) as Any?, mutableStateOf(vm.state.value), 2)()
+        ClickAction(vm, mutableStateOf(false) as Any?, mutableStateOf(vm.state.value), 2)()
         until { vm.state.value.transferState is LegacyFallbackAvailable && first.isCompleted }
         peerSends { send(listOf(file.path), code, EngineType.LEGACY) }
         TransferCallback(vm, 1)()

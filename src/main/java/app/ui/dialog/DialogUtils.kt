@@ -28,7 +28,7 @@ import app.send.LinkMode
 import app.ui.transfer.HistoryIconLambda
 import app.ui.transfer.LinkModeUpdateAction
 import app.ui.transfer.OpenHistoryAction
-import app.ui.transfer.TransferActions2
+import app.ui.transfer.ClickAction
 import app.ui.transfer.TransferItemCard
 import app.ui.transfer.TransferScreenComposables
 import com.dking.crocapp.data.db.TransferHistory
@@ -92,7 +92,7 @@ object DialogUtils {
                 if (history.isStored) {
                     if (!history.storeLink.isNullOrBlank()) {
                         item(ComposableLambdas.slot3Lambda, ComposableLambdas.slot4Lambda, OpenHistoryAction(clipboard, history, itemMenu, 0))
-                        item(ComposableLambdas.slot5Lambda, ComposableLambdas.slot6Lambda, TransferActions2(context, itemMenu, history, 0))
+                        item(ComposableLambdas.slot5Lambda, ComposableLambdas.slot6Lambda, ClickAction(context, itemMenu, history, 0))
                     }
                     if (!history.storeToken.isNullOrBlank()) {
                         item(ComposableLambdas.slot9Lambda, ComposableLambdas.slot10Lambda, OpenHistoryAction(clipboard, history, itemMenu, 1))

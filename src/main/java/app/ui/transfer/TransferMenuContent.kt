@@ -51,7 +51,7 @@ class TransferMenuContent(
                 )
                 DropdownMenuItem(
                     text = { Text(stringResource(R.string.history_action_copy_store_link_field)) },
-                    onClick = remember(item, context) { TransferActions2(context, menuExpanded, item, 0) },
+                    onClick = remember(item, context) { ClickAction(context, menuExpanded, item, 0) },
                     leadingIcon = { Icon(Icons.Rounded.ContentCopy, contentDescription = null) },
                 )
                 DropdownMenuItem(

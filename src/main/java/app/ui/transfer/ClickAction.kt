@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * types.
  */
 @Suppress("UNCHECKED_CAST")
-class TransferActions2 : Function0<Unit> {
+class ClickAction : Function0<Unit> {
     private val kind: Int
     private val target: Any?
     private val source: Any?
@@ -61,7 +61,7 @@ class TransferActions2 : Function0<Unit> {
                 (this.loadingState as MutableState<Boolean>).value = false
                 val intent = Intent().apply {
                     action = "android.intent.action.SEND"
-                    putExtra("android.intent.extra.TEXT", (this@TransferActions2.target as TransferHistory).storeLink)
+                    putExtra("android.intent.extra.TEXT", (this@ClickAction.target as TransferHistory).storeLink)
                     type = "text/plain"
                 }
                 // A null title leaves the chooser heading to the system.

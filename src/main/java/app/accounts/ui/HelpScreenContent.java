@@ -35,12 +35,12 @@ import widgets.Payload;
 /**
  * classId 0 draws the rotating expand arrow. Any other id draws the clear-query text button.
  */
-public final class HelpScreenContent2 implements ContentFunction {
+public final class HelpScreenContent implements ContentFunction {
     public final Object target;
 
     public final int classId;
 
-    public HelpScreenContent2(int i, Object obj) {
+    public HelpScreenContent(int i, Object obj) {
         this.classId = i;
         this.target =  obj;
     }
