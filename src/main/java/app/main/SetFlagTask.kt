@@ -1,16 +1,16 @@
 package app.main
 
 import androidx.datastore.preferences.core.edit
-import app.prefs.BooleanSettingWriterN
+import app.prefs.ShowAdvancedSettingsWriter
 
 class SetFlagTask(
     private val viewModel: SettingsViewModel,
     private val notify: Boolean,
 ) {
     /**
-     * Writes the notify value through BooleanSettingWriterN in one DataStore edit.
+     * Writes the notify value through ShowAdvancedSettingsWriter in one DataStore edit.
      */
     suspend operator fun invoke() {
-        viewModel.repository.store.edit(BooleanSettingWriterN(notify))
+        viewModel.repository.store.edit(ShowAdvancedSettingsWriter(notify))
     }
 }

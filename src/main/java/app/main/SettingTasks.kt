@@ -4,17 +4,17 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.prefs.AppRepository
-import app.prefs.BooleanSettingWriterB
-import app.prefs.BooleanSettingWriterF
-import app.prefs.BooleanSettingWriterY
-import app.prefs.StringSettingWriterE
-import app.prefs.StringSettingWriterI
-import app.prefs.StringSettingWriterK
-import app.prefs.StringSettingWriterX
-import app.prefs.TrimmedStringWriterE
-import app.prefs.TrimmedStringWriterS
-import app.prefs.TrimmedStringWriterT
-import app.prefs.TrimmedStringWriterZ
+import app.prefs.AmoledDarkWriter
+import app.prefs.ForceLocalWriter
+import app.prefs.DisableMultiplexingWriter
+import app.prefs.PakeCurveWriter
+import app.prefs.MulticastAddressWriter
+import app.prefs.ReceiveLocationWriter
+import app.prefs.HashAlgorithmWriter
+import app.prefs.CustomStoreUrlWriter
+import app.prefs.Socks5ProxyWriter
+import app.prefs.HttpProxyWriter
+import app.prefs.TransferPortsWriter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -56,19 +56,19 @@ fun StringSettingJob(vm: MainViewModel, value: String, c: Continuation<*>?): Blo
 // The handler's other coroutines, one setting each (the names are the handler's, not meanings).
 // Where a writer exists for the setting it does the write; the rest store the value as given.
 fun SetQueryAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
-    { vm.repository.store.edit(TrimmedStringWriterZ(null, value)) }
+    { vm.repository.store.edit(TransferPortsWriter(null, value)) }
 
 fun SelectItemAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
-    { vm.repository.store.edit(StringSettingWriterI(null, value)) }
+    { vm.repository.store.edit(MulticastAddressWriter(null, value)) }
 
 fun ClearHistoryAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
-    { vm.repository.store.edit(StringSettingWriterE(null, value)) }
+    { vm.repository.store.edit(PakeCurveWriter(null, value)) }
 
 fun OpenDetailAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit { it[AppRepository.receiveConflictStrategyKey] = value } }
 
 fun ToggleFilterAction(vm: MainViewModel, value: Boolean, c: Continuation<*>?): Block =
-    { vm.repository.store.edit(BooleanSettingWriterB(value, null)) }
+    { vm.repository.store.edit(AmoledDarkWriter(value, null)) }
 
 fun LoadPageAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit { it[AppRepository.relayAddressKey] = value } }
@@ -80,28 +80,28 @@ fun DeleteItemAction(vm: MainViewModel, value: String, c: Continuation<*>?): Blo
     { vm.repository.store.edit { it[AppRepository.relayPasswordKey] = value } }
 
 fun RenameItemAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
-    { vm.repository.store.edit(StringSettingWriterX(null, value)) }
+    { vm.repository.store.edit(HashAlgorithmWriter(null, value)) }
 
 fun SaveDraftAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
-    { vm.repository.store.edit(StringSettingWriterK(null, value)) }
+    { vm.repository.store.edit(ReceiveLocationWriter(null, value)) }
 
 fun ToggleSortAction(vm: MainViewModel, value: Boolean, c: Continuation<*>?): Block =
-    { vm.repository.store.edit(BooleanSettingWriterF(value, null)) }
+    { vm.repository.store.edit(ForceLocalWriter(value, null)) }
 
 fun ApplySuggestionAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
-    { vm.repository.store.edit(TrimmedStringWriterE(null, value)) }
+    { vm.repository.store.edit(CustomStoreUrlWriter(null, value)) }
 
 fun ShareItemAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
-    { vm.repository.store.edit(TrimmedStringWriterS(null, value)) }
+    { vm.repository.store.edit(Socks5ProxyWriter(null, value)) }
 
 fun ExportAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
-    { vm.repository.store.edit(TrimmedStringWriterT(null, value)) }
+    { vm.repository.store.edit(HttpProxyWriter(null, value)) }
 
 fun PinItemAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit { it[AppRepository.quickReceiveCodeKey] = value } }
 
 fun ToggleExpandAction(vm: MainViewModel, value: Boolean, c: Continuation<*>?): Block =
-    { vm.repository.store.edit(BooleanSettingWriterY(value, null)) }
+    { vm.repository.store.edit(DisableMultiplexingWriter(value, null)) }
 
 fun SearchTextAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit { it[AppRepository.senderIpKey] = value } }

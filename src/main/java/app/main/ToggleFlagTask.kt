@@ -1,16 +1,16 @@
 package app.main
 
 import androidx.datastore.preferences.core.edit
-import app.prefs.BooleanSettingWriterG
+import app.prefs.DisableCompressionWriter
 
 class ToggleFlagTask(
     private val viewModel: SettingsViewModel,
     private val flag: Boolean,
 ) {
     /**
-     * Writes the flag value through BooleanSettingWriterG in one DataStore edit.
+     * Writes the flag value through DisableCompressionWriter in one DataStore edit.
      */
     suspend operator fun invoke() {
-        viewModel.repository.store.edit(BooleanSettingWriterG(flag))
+        viewModel.repository.store.edit(DisableCompressionWriter(flag))
     }
 }

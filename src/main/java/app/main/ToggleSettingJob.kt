@@ -1,11 +1,11 @@
 package app.main
 
-import app.prefs.BooleanSettingWriterA
+import app.prefs.ZipFolderBeforeSendWriter
 import app.prefs.ViewModelScopeProvider
 
 /**
- * Hands the value to BooleanSettingWriterA, in the scope taken from the repository context.
+ * Hands the value to ZipFolderBeforeSendWriter, in the scope taken from the repository context.
  */
 suspend fun toggleSettingJob(viewModel: MainViewModel, value: Boolean) {
-    j3.a_2.u(ViewModelScopeProvider.from(viewModel.repository.context), BooleanSettingWriterA(value, null))
+    j3.a_2.u(ViewModelScopeProvider.from(viewModel.repository.context), ZipFolderBeforeSendWriter(value, null))
 }

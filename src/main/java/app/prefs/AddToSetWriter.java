@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that adds one string to the SAVED_CODES set.
+ * Suspend lambda that adds one string to the SAVED_CODE_PHRASES set.
  */
 public final class AddToSetWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
@@ -41,7 +41,7 @@ public final class AddToSetWriter extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) this.preferences;
-        d_2 key = AppRepository.SAVED_CODES;
+        d_2 key = AppRepository.SAVED_CODE_PHRASES;
         // A missing key reads as null and is treated as an empty set, so the first add creates the
         // set.
         Set current = (Set) prefs.c(key);

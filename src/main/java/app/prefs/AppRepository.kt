@@ -36,12 +36,7 @@ class AppRepository(val context: Context) {
         j3.a_2.u(store, BlankOrSetStringWriter(null, tag))
     }
 
-    /**
-     * The Java names are the writers' own labels, not meanings: each stands for the key at the same
-     * place in DefaultsInitializer's order as in hasNonDefaultSettings (RELAY_PORTS is the IPv6
-     * relay, COMPRESSION is disableMultiplexing, and so on). DEFAULTS_APPLIED is the receive
-     * location, which the folder reset removes.
-     */
+    /** Each key also under its upper-case name, as the app/prefs writers take it. */
     companion object {
         val relayAddressKey = stringPreferencesKey("relay_address")
         val relayPasswordKey = stringPreferencesKey("relay_password")
@@ -74,33 +69,32 @@ class AppRepository(val context: Context) {
         val customStoreUrlKey = stringPreferencesKey("custom_store_url")
         val transferTransportKey = stringPreferencesKey("transfer_transport")
 
-        @JvmField val RELAY = d_2(relayAddressKey)
+        @JvmField val RELAY_ADDRESS = d_2(relayAddressKey)
         @JvmField val RELAY_PASSWORD = d_2(relayPasswordKey)
-        @JvmField val RELAY_PORTS = d_2(relay6AddressKey)
-        @JvmField val RELAY_IPV6 = d_2(socks5ProxyKey)
-        @JvmField val SOCKS5_PROXY = d_2(httpProxyKey)
-        @JvmField val HTTP_PROXY = d_2(senderIpKey)
-        @JvmField val DISABLE_LOCAL = d_2(forceLocalKey)
-        @JvmField val DISABLE_MULTIPLEXING = d_2(internalDnsKey)
-        @JvmField val MULTICAST_GROUP = d_2(multicastAddressKey)
-        @JvmField val CURVE = d_2(pakeCurveKey)
-        @JvmField val HASHER = d_2(hashAlgorithmKey)
-        @JvmField val COMPRESSION = d_2(disableMultiplexingKey)
-        @JvmField val REMOVE_AFTER_SECONDS = d_2(transferPortsKey)
-        @JvmField val OVERWRITE = d_2(disableCompressionKey)
-        @JvmField val ZIP_FOLDERS = d_2(zipFolderBeforeSendKey)
-        @JvmField val EXCLUDE = d_2(uploadThrottleKey)
-        @JvmField val GIT_IGNORE = d_2(tryLegacyFirstKey)
-        @JvmField val SCHEDULED_SEND_REMINDER = d_2(defaultStoreExpiryKey)
-        @JvmField val RETRY_COUNT = d_2(defaultStoreDownloadsKey)
-        @JvmField val THROTTLE_UPLOAD = d_2(customStoreUrlKey)
-        @JvmField val BACKGROUND_TRANSFER_MODE = d_2(transferTransportKey)
-        @JvmField val SAVED_CODES = d_2(savedCodePhrasesKey)
-        @JvmField val CUSTOM_CODE = d_2(defaultCodePhraseKey)
-        @JvmField val AUTO_ACCEPT = d_2(amoledDarkKey)
-        @JvmField val SHOW_QR_CODE = d_2(showAdvancedSettingsKey)
-        @JvmField val DOWNLOAD_FOLDER = d_2(receiveLocationUriKey)
-        @JvmField val DEFAULTS_APPLIED = d_2(receiveLocationUriKey)
+        @JvmField val RELAY6_ADDRESS = d_2(relay6AddressKey)
+        @JvmField val SOCKS5_PROXY = d_2(socks5ProxyKey)
+        @JvmField val HTTP_PROXY = d_2(httpProxyKey)
+        @JvmField val SENDER_IP = d_2(senderIpKey)
+        @JvmField val FORCE_LOCAL = d_2(forceLocalKey)
+        @JvmField val INTERNAL_DNS = d_2(internalDnsKey)
+        @JvmField val MULTICAST_ADDRESS = d_2(multicastAddressKey)
+        @JvmField val PAKE_CURVE = d_2(pakeCurveKey)
+        @JvmField val HASH_ALGORITHM = d_2(hashAlgorithmKey)
+        @JvmField val DISABLE_MULTIPLEXING = d_2(disableMultiplexingKey)
+        @JvmField val TRANSFER_PORTS = d_2(transferPortsKey)
+        @JvmField val DISABLE_COMPRESSION = d_2(disableCompressionKey)
+        @JvmField val ZIP_FOLDER_BEFORE_SEND = d_2(zipFolderBeforeSendKey)
+        @JvmField val UPLOAD_THROTTLE = d_2(uploadThrottleKey)
+        @JvmField val TRY_LEGACY_FIRST = d_2(tryLegacyFirstKey)
+        @JvmField val DEFAULT_STORE_EXPIRY = d_2(defaultStoreExpiryKey)
+        @JvmField val DEFAULT_STORE_DOWNLOADS = d_2(defaultStoreDownloadsKey)
+        @JvmField val CUSTOM_STORE_URL = d_2(customStoreUrlKey)
+        @JvmField val TRANSFER_TRANSPORT = d_2(transferTransportKey)
+        @JvmField val SAVED_CODE_PHRASES = d_2(savedCodePhrasesKey)
+        @JvmField val DEFAULT_CODE_PHRASE = d_2(defaultCodePhraseKey)
+        @JvmField val AMOLED_DARK = d_2(amoledDarkKey)
+        @JvmField val SHOW_ADVANCED_SETTINGS = d_2(showAdvancedSettingsKey)
+        @JvmField val RECEIVE_LOCATION_URI = d_2(receiveLocationUriKey)
 
         /** Trimmed, with spaces as hyphens ("a b c" is "a-b-c"), as the send screen enters codes. */
         fun normalizeTag(tag: String): String = tag.trim().replace(" ", "-")

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
- * Suspend lambda that sets or clears CUSTOM_CODE depending on whether the input is blank.
+ * Suspend lambda that sets or clears DEFAULT_CODE_PHRASE depending on whether the input is blank.
  */
 public final class BlankOrSetStringWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
@@ -43,7 +43,7 @@ public final class BlankOrSetStringWriter extends SuspendLambda implements Funct
         String str = this.value;
         // Blank covers empty and whitespace-only text, so "   " clears the key.
         boolean blank = StringsKt.isBlank(str);
-        d_2 key = AppRepository.CUSTOM_CODE;
+        d_2 key = AppRepository.DEFAULT_CODE_PHRASE;
         if (blank) {
             prefs.d(key);
         } else {

@@ -37,58 +37,58 @@ public final class DefaultsInitializer extends SuspendLambda implements Function
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) this.preferences;
-        d_2 relayKey = AppRepository.RELAY;
+        d_2 relayAddressKey = AppRepository.RELAY_ADDRESS;
         // Relay address and password get fixed literal defaults.
-        prefs.e(relayKey, "croc.schollz.com:9009");
+        prefs.e(relayAddressKey, "croc.schollz.com:9009");
         d_2 relayPasswordKey = AppRepository.RELAY_PASSWORD;
         prefs.e(relayPasswordKey, "pass123");
-        d_2 relayPortsKey = AppRepository.RELAY_PORTS;
-        // Optional relay, proxy and IPv6 settings are removed rather than set to empty strings.
-        prefs.d(relayPortsKey);
-        d_2 relayIpv6Key = AppRepository.RELAY_IPV6;
-        prefs.d(relayIpv6Key);
+        d_2 relay6AddressKey = AppRepository.RELAY6_ADDRESS;
+        // The optional IPv6 relay, proxies and sender IP are removed rather than set to empty strings.
+        prefs.d(relay6AddressKey);
         d_2 socks5ProxyKey = AppRepository.SOCKS5_PROXY;
         prefs.d(socks5ProxyKey);
         d_2 httpProxyKey = AppRepository.HTTP_PROXY;
         prefs.d(httpProxyKey);
-        d_2 disableLocalKey = AppRepository.DISABLE_LOCAL;
+        d_2 senderIpKey = AppRepository.SENDER_IP;
+        prefs.d(senderIpKey);
+        d_2 forceLocalKey = AppRepository.FORCE_LOCAL;
         // One shared FALSE is reused for every boolean that defaults to off.
         Boolean bool = Boolean.FALSE;
-        prefs.e(disableLocalKey, bool);
+        prefs.e(forceLocalKey, bool);
+        d_2 internalDnsKey = AppRepository.INTERNAL_DNS;
+        prefs.e(internalDnsKey, bool);
+        d_2 multicastAddressKey = AppRepository.MULTICAST_ADDRESS;
+        prefs.e(multicastAddressKey, "239.255.255.250");
+        d_2 pakeCurveKey = AppRepository.PAKE_CURVE;
+        prefs.e(pakeCurveKey, "p256");
+        d_2 hashAlgorithmKey = AppRepository.HASH_ALGORITHM;
+        prefs.e(hashAlgorithmKey, "xxhash");
         d_2 disableMultiplexingKey = AppRepository.DISABLE_MULTIPLEXING;
-        prefs.e(disableMultiplexingKey, bool);
-        d_2 multicastGroupKey = AppRepository.MULTICAST_GROUP;
-        prefs.e(multicastGroupKey, "239.255.255.250");
-        d_2 curveKey = AppRepository.CURVE;
-        prefs.e(curveKey, "p256");
-        d_2 hasherKey = AppRepository.HASHER;
-        prefs.e(hasherKey, "xxhash");
-        d_2 compressionKey = AppRepository.COMPRESSION;
-        prefs.e(compressionKey, Boolean.TRUE);
-        d_2 removeAfterSecondsKey = AppRepository.REMOVE_AFTER_SECONDS;
+        prefs.e(disableMultiplexingKey, Boolean.TRUE);
+        d_2 transferPortsKey = AppRepository.TRANSFER_PORTS;
         // Stored as the string "4", matching the trimmed-string writer for this key, not as a
         // number.
-        prefs.e(removeAfterSecondsKey, "4");
-        d_2 overwriteKey = AppRepository.OVERWRITE;
-        prefs.e(overwriteKey, bool);
-        d_2 zipFoldersKey = AppRepository.ZIP_FOLDERS;
-        prefs.e(zipFoldersKey, bool);
-        d_2 excludeKey = AppRepository.EXCLUDE;
-        // Exclude patterns start with no value at all.
-        prefs.d(excludeKey);
-        d_2 gitIgnoreKey = AppRepository.GIT_IGNORE;
-        prefs.e(gitIgnoreKey, bool);
-        d_2 scheduledSendReminderKey = AppRepository.SCHEDULED_SEND_REMINDER;
-        prefs.e(scheduledSendReminderKey, "1d");
-        d_2 retryCountKey = AppRepository.RETRY_COUNT;
-        // RETRY_COUNT is the only default stored as an Integer; other numeric-looking settings are
-        // strings.
-        prefs.e(retryCountKey, new Integer(1));
-        d_2 throttleUploadKey = AppRepository.THROTTLE_UPLOAD;
-        // Upload throttling starts unset, meaning no stored limit.
-        prefs.d(throttleUploadKey);
-        d_2 backgroundTransferModeKey = AppRepository.BACKGROUND_TRANSFER_MODE;
-        prefs.e(backgroundTransferModeKey, "auto");
+        prefs.e(transferPortsKey, "4");
+        d_2 disableCompressionKey = AppRepository.DISABLE_COMPRESSION;
+        prefs.e(disableCompressionKey, bool);
+        d_2 zipFolderBeforeSendKey = AppRepository.ZIP_FOLDER_BEFORE_SEND;
+        prefs.e(zipFolderBeforeSendKey, bool);
+        d_2 uploadThrottleKey = AppRepository.UPLOAD_THROTTLE;
+        // The upload throttle starts with no value at all.
+        prefs.d(uploadThrottleKey);
+        d_2 tryLegacyFirstKey = AppRepository.TRY_LEGACY_FIRST;
+        prefs.e(tryLegacyFirstKey, bool);
+        d_2 defaultStoreExpiryKey = AppRepository.DEFAULT_STORE_EXPIRY;
+        prefs.e(defaultStoreExpiryKey, "1d");
+        d_2 defaultStoreDownloadsKey = AppRepository.DEFAULT_STORE_DOWNLOADS;
+        // DEFAULT_STORE_DOWNLOADS is the only default stored as an Integer; other numeric-looking
+        // settings are strings.
+        prefs.e(defaultStoreDownloadsKey, new Integer(1));
+        d_2 customStoreUrlKey = AppRepository.CUSTOM_STORE_URL;
+        // The custom store URL starts unset, meaning the default store.
+        prefs.d(customStoreUrlKey);
+        d_2 transferTransportKey = AppRepository.TRANSFER_TRANSPORT;
+        prefs.e(transferTransportKey, "auto");
         return Unit.INSTANCE;
     }
 }

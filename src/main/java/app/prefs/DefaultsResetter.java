@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that removes the DEFAULTS_APPLIED key, so no value remains stored for it.
+ * Suspend lambda that removes the RECEIVE_LOCATION_URI key, so no value remains stored for it.
  */
 public final class DefaultsResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
@@ -36,7 +36,7 @@ public final class DefaultsResetter extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before the removal.
         ResultKt.throwOnFailure(result);
-        ((b_2) this.preferences).d(AppRepository.DEFAULTS_APPLIED);
+        ((b_2) this.preferences).d(AppRepository.RECEIVE_LOCATION_URI);
         return Unit.INSTANCE;
     }
 }

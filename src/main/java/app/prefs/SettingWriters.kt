@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 /** Edit lambda that stores the transfer transport as given. */
 class SettingActionCoroutine(completion: Continuation<*>?, private val value: String) : suspend (Any?) -> Any? {
     override suspend fun invoke(preferences: Any?): Any? {
-        (preferences as b_2).e(AppRepository.BACKGROUND_TRANSFER_MODE, value)
+        (preferences as b_2).e(AppRepository.TRANSFER_TRANSPORT, value)
         return Unit
     }
 }
@@ -24,8 +24,8 @@ fun DefaultsInitializer() = DefaultsInitializer(2, null)
 
 fun DefaultsResetter() = DefaultsResetter(2, null)
 
-fun BooleanSettingWriterN(enabled: Boolean) = BooleanSettingWriterN(enabled, null)
+fun ShowAdvancedSettingsWriter(enabled: Boolean) = ShowAdvancedSettingsWriter(enabled, null)
 
-fun BooleanSettingWriterG(enabled: Boolean) = BooleanSettingWriterG(enabled, null)
+fun DisableCompressionWriter(enabled: Boolean) = DisableCompressionWriter(enabled, null)
 
 fun RemoveFromSetWriter(value: String) = RemoveFromSetWriter(null, value)

@@ -10,30 +10,29 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that stores one boolean under the AUTO_ACCEPT key of the preferences object it is
+ * Suspend lambda that stores one boolean under the DISABLE_COMPRESSION key of the preferences object it is
  * handed.
  */
-public final class BooleanSettingWriterB extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DisableCompressionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 
-    public BooleanSettingWriterB(boolean enabled, Continuation completion) {
+    public DisableCompressionWriter(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
-        // A fresh instance per call keeps each run's preferences receiver separate, while the
-        // captured flag is carried over.
-        BooleanSettingWriterB invocation = new BooleanSettingWriterB(this.enabled, completion);
+        // A fresh instance per call keeps each run's receiver separate.
+        DisableCompressionWriter invocation = new DisableCompressionWriter(this.enabled, completion);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((BooleanSettingWriterB) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DisableCompressionWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,9 +41,9 @@ public final class BooleanSettingWriterB extends SuspendLambda implements Functi
         // Rethrows a failure passed in on resume before any write happens.
         ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) this.preferences;
-        d_2 key = AppRepository.AUTO_ACCEPT;
+        d_2 key = AppRepository.DISABLE_COMPRESSION;
         Boolean value = Boolean.valueOf(this.enabled);
-        // The boolean is stored boxed, so true and false both keep the key present.
+        // Stored boxed, so both true and false leave the key present.
         prefs.e(key, value);
         return Unit.INSTANCE;
     }

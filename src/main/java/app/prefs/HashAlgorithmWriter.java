@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that stores the given string under MULTICAST_GROUP as passed, without trimming or
- * checking it.
+ * Suspend lambda that stores the given string under HASH_ALGORITHM as passed, without trimming or checking
+ * it.
  */
-public final class StringSettingWriterI extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HashAlgorithmWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
-    public StringSettingWriterI(Continuation completion, String str) {
+    public HashAlgorithmWriter(Continuation completion, String str) {
         super(2, completion);
         this.value = str;
     }
@@ -24,14 +24,14 @@ public final class StringSettingWriterI extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
         // Each call gets its own instance carrying the same captured value.
-        StringSettingWriterI invocation = new StringSettingWriterI(completion, this.value);
+        HashAlgorithmWriter invocation = new HashAlgorithmWriter(completion, this.value);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((StringSettingWriterI) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HashAlgorithmWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class StringSettingWriterI extends SuspendLambda implements Functio
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before writing.
         ResultKt.throwOnFailure(result);
-        ((b_2) this.preferences).e(AppRepository.MULTICAST_GROUP, this.value);
+        ((b_2) this.preferences).e(AppRepository.HASH_ALGORITHM, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that stores one boolean under the ZIP_FOLDERS key of the preferences object it is
+ * Suspend lambda that stores one boolean under the ZIP_FOLDER_BEFORE_SEND key of the preferences object it is
  * handed.
  */
-public final class BooleanSettingWriterA extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ZipFolderBeforeSendWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 
-    public BooleanSettingWriterA(boolean enabled, Continuation completion) {
+    public ZipFolderBeforeSendWriter(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
@@ -25,14 +25,14 @@ public final class BooleanSettingWriterA extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
         // A fresh instance per call keeps each run's receiver separate.
-        BooleanSettingWriterA invocation = new BooleanSettingWriterA(this.enabled, completion);
+        ZipFolderBeforeSendWriter invocation = new ZipFolderBeforeSendWriter(this.enabled, completion);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((BooleanSettingWriterA) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ZipFolderBeforeSendWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BooleanSettingWriterA extends SuspendLambda implements Functi
         // Rethrows a failure passed in on resume before any write happens.
         ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) this.preferences;
-        d_2 key = AppRepository.ZIP_FOLDERS;
+        d_2 key = AppRepository.ZIP_FOLDER_BEFORE_SEND;
         Boolean value = Boolean.valueOf(this.enabled);
         // Stored boxed, so both true and false leave the key present.
         prefs.e(key, value);

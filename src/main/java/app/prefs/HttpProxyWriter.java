@@ -1,45 +1,50 @@
 package app.prefs;
 
 import c2.b_2;
+import c2.d_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
- * Suspend lambda that stores the given string under HASHER as passed, without trimming or checking
- * it.
+ * Suspend lambda that stores a trimmed string under HTTP_PROXY.
  */
-public final class StringSettingWriterX extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HttpProxyWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
-    public StringSettingWriterX(Continuation completion, String str) {
+    public HttpProxyWriter(Continuation completion, String str) {
         super(2, completion);
         this.value = str;
     }
 
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
-        // Each call gets its own instance carrying the same captured value.
-        StringSettingWriterX invocation = new StringSettingWriterX(completion, this.value);
+        // Each call gets its own instance; only the captured text is shared.
+        HttpProxyWriter invocation = new HttpProxyWriter(completion, this.value);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((StringSettingWriterX) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HttpProxyWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Rethrows a failure passed in on resume before writing.
         ResultKt.throwOnFailure(result);
-        ((b_2) this.preferences).e(AppRepository.HASHER, this.value);
+        b_2 prefs = (b_2) this.preferences;
+        d_2 key = AppRepository.HTTP_PROXY;
+        // Surrounding whitespace is removed first; blank input becomes "" and is stored rather
+        // than removing the key.
+        String text = StringsKt.trim(this.value).toString();
+        prefs.e(key, text);
         return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
- * Suspend lambda that stores a trimmed string under RELAY_IPV6.
+ * Suspend lambda that stores a trimmed string under TRANSFER_PORTS.
  */
-public final class TrimmedStringWriterS extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TransferPortsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
-    public TrimmedStringWriterS(Continuation completion, String str) {
+    public TransferPortsWriter(Continuation completion, String str) {
         super(2, completion);
         this.value = str;
     }
@@ -25,14 +25,14 @@ public final class TrimmedStringWriterS extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
         // Each call gets its own instance; only the captured text is shared.
-        TrimmedStringWriterS invocation = new TrimmedStringWriterS(completion, this.value);
+        TransferPortsWriter invocation = new TransferPortsWriter(completion, this.value);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((TrimmedStringWriterS) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TransferPortsWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class TrimmedStringWriterS extends SuspendLambda implements Functio
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) this.preferences;
-        d_2 key = AppRepository.RELAY_IPV6;
-        // Leading and trailing whitespace is removed first, so "  ::1 " is stored as "::1"; an
-        // all-blank input becomes "" and is stored, not removed.
+        d_2 key = AppRepository.TRANSFER_PORTS;
+        // The value stays a string; " 4 " is stored as "4", and non-numeric text is not rejected
+        // here.
         String text = StringsKt.trim(this.value).toString();
         prefs.e(key, text);
         return Unit.INSTANCE;

@@ -13,11 +13,11 @@ import kotlin.text.StringsKt;
 /**
  * Suspend lambda that stores a trimmed string under SOCKS5_PROXY.
  */
-public final class TrimmedStringWriterT extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class Socks5ProxyWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
-    public TrimmedStringWriterT(Continuation completion, String str) {
+    public Socks5ProxyWriter(Continuation completion, String str) {
         super(2, completion);
         this.value = str;
     }
@@ -25,14 +25,14 @@ public final class TrimmedStringWriterT extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
         // Each call gets its own instance; only the captured text is shared.
-        TrimmedStringWriterT invocation = new TrimmedStringWriterT(completion, this.value);
+        Socks5ProxyWriter invocation = new Socks5ProxyWriter(completion, this.value);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((TrimmedStringWriterT) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((Socks5ProxyWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class TrimmedStringWriterT extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) this.preferences;
         d_2 key = AppRepository.SOCKS5_PROXY;
-        // Surrounding whitespace is removed first; blank input becomes "" and is stored rather
-        // than removing the key.
+        // Leading and trailing whitespace is removed first, so "  ::1 " is stored as "::1"; an
+        // all-blank input becomes "" and is stored, not removed.
         String text = StringsKt.trim(this.value).toString();
         prefs.e(key, text);
         return Unit.INSTANCE;

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that stores the given string under EXCLUDE as passed, with no trimming and no
- * removal on blank input.
+ * Suspend lambda that stores the given string under RECEIVE_LOCATION_URI exactly as passed, without
+ * trimming.
  */
-public final class StringSettingWriterH extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReceiveLocationWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
-    public StringSettingWriterH(Continuation completion, String str) {
+    public ReceiveLocationWriter(Continuation completion, String str) {
         super(2, completion);
         this.value = str;
     }
@@ -24,14 +24,14 @@ public final class StringSettingWriterH extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
         // Each call gets its own instance carrying the same captured value.
-        StringSettingWriterH invocation = new StringSettingWriterH(completion, this.value);
+        ReceiveLocationWriter invocation = new ReceiveLocationWriter(completion, this.value);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((StringSettingWriterH) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ReceiveLocationWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class StringSettingWriterH extends SuspendLambda implements Functio
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before writing.
         ResultKt.throwOnFailure(result);
-        ((b_2) this.preferences).e(AppRepository.EXCLUDE, this.value);
+        ((b_2) this.preferences).e(AppRepository.RECEIVE_LOCATION_URI, this.value);
         return Unit.INSTANCE;
     }
 }

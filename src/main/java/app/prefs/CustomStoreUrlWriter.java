@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
- * Suspend lambda that stores a trimmed string under THROTTLE_UPLOAD.
+ * Suspend lambda that stores a trimmed string under CUSTOM_STORE_URL.
  */
-public final class TrimmedStringWriterE extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CustomStoreUrlWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
-    public TrimmedStringWriterE(Continuation completion, String str) {
+    public CustomStoreUrlWriter(Continuation completion, String str) {
         super(2, completion);
         this.value = str;
     }
@@ -25,14 +25,14 @@ public final class TrimmedStringWriterE extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
         // Each call gets its own instance; only the captured text is shared.
-        TrimmedStringWriterE invocation = new TrimmedStringWriterE(completion, this.value);
+        CustomStoreUrlWriter invocation = new CustomStoreUrlWriter(completion, this.value);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((TrimmedStringWriterE) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CustomStoreUrlWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class TrimmedStringWriterE extends SuspendLambda implements Functio
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) this.preferences;
-        d_2 key = AppRepository.THROTTLE_UPLOAD;
+        d_2 key = AppRepository.CUSTOM_STORE_URL;
         // " 500k " is stored as "500k"; blank input becomes "" and is stored instead of removing
         // the key.
         String text = StringsKt.trim(this.value).toString();

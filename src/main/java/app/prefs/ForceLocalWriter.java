@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that stores one boolean under the DISABLE_MULTIPLEXING key of the preferences
- * object it is handed.
+ * Suspend lambda that stores one boolean under the FORCE_LOCAL key of the preferences object it
+ * is handed.
  */
-public final class BooleanSettingWriterJ extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ForceLocalWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 
-    public BooleanSettingWriterJ(boolean enabled, Continuation completion) {
+    public ForceLocalWriter(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
@@ -25,14 +25,14 @@ public final class BooleanSettingWriterJ extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
         // A fresh instance per call keeps each run's receiver separate.
-        BooleanSettingWriterJ invocation = new BooleanSettingWriterJ(this.enabled, completion);
+        ForceLocalWriter invocation = new ForceLocalWriter(this.enabled, completion);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((BooleanSettingWriterJ) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ForceLocalWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BooleanSettingWriterJ extends SuspendLambda implements Functi
         // Rethrows a failure passed in on resume before any write happens.
         ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) this.preferences;
-        d_2 key = AppRepository.DISABLE_MULTIPLEXING;
+        d_2 key = AppRepository.FORCE_LOCAL;
         Boolean value = Boolean.valueOf(this.enabled);
         // Stored boxed, so both true and false leave the key present.
         prefs.e(key, value);

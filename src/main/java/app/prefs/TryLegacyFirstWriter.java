@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that stores one boolean under the COMPRESSION key of the preferences object it is
+ * Suspend lambda that stores one boolean under the TRY_LEGACY_FIRST key of the preferences object it is
  * handed.
  */
-public final class BooleanSettingWriterY extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TryLegacyFirstWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 
-    public BooleanSettingWriterY(boolean enabled, Continuation completion) {
+    public TryLegacyFirstWriter(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
@@ -25,14 +25,14 @@ public final class BooleanSettingWriterY extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
         // A fresh instance per call keeps each run's receiver separate.
-        BooleanSettingWriterY invocation = new BooleanSettingWriterY(this.enabled, completion);
+        TryLegacyFirstWriter invocation = new TryLegacyFirstWriter(this.enabled, completion);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((BooleanSettingWriterY) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TryLegacyFirstWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BooleanSettingWriterY extends SuspendLambda implements Functi
         // Rethrows a failure passed in on resume before any write happens.
         ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) this.preferences;
-        d_2 key = AppRepository.COMPRESSION;
+        d_2 key = AppRepository.TRY_LEGACY_FIRST;
         Boolean value = Boolean.valueOf(this.enabled);
         // Stored boxed, so both true and false leave the key present.
         prefs.e(key, value);

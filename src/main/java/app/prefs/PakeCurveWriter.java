@@ -1,50 +1,45 @@
 package app.prefs;
 
 import c2.b_2;
-import c2.d_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 
 /**
- * Suspend lambda that stores a trimmed string under REMOVE_AFTER_SECONDS.
+ * Suspend lambda that stores the given string under PAKE_CURVE as passed, without trimming or checking
+ * it.
  */
-public final class TrimmedStringWriterZ extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PakeCurveWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
-    public TrimmedStringWriterZ(Continuation completion, String str) {
+    public PakeCurveWriter(Continuation completion, String str) {
         super(2, completion);
         this.value = str;
     }
 
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
-        // Each call gets its own instance; only the captured text is shared.
-        TrimmedStringWriterZ invocation = new TrimmedStringWriterZ(completion, this.value);
+        // Each call gets its own instance carrying the same captured value.
+        PakeCurveWriter invocation = new PakeCurveWriter(completion, this.value);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((TrimmedStringWriterZ) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PakeCurveWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before writing.
         ResultKt.throwOnFailure(result);
-        b_2 prefs = (b_2) this.preferences;
-        d_2 key = AppRepository.REMOVE_AFTER_SECONDS;
-        // The value stays a string; " 4 " is stored as "4", and non-numeric text is not rejected
-        // here.
-        String text = StringsKt.trim(this.value).toString();
-        prefs.e(key, text);
+        ((b_2) this.preferences).e(AppRepository.PAKE_CURVE, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -10,29 +10,30 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that stores one boolean under the DISABLE_LOCAL key of the preferences object it
- * is handed.
+ * Suspend lambda that stores one boolean under the AMOLED_DARK key of the preferences object it is
+ * handed.
  */
-public final class BooleanSettingWriterF extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AmoledDarkWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 
-    public BooleanSettingWriterF(boolean enabled, Continuation completion) {
+    public AmoledDarkWriter(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
-        // A fresh instance per call keeps each run's receiver separate.
-        BooleanSettingWriterF invocation = new BooleanSettingWriterF(this.enabled, completion);
+        // A fresh instance per call keeps each run's preferences receiver separate, while the
+        // captured flag is carried over.
+        AmoledDarkWriter invocation = new AmoledDarkWriter(this.enabled, completion);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((BooleanSettingWriterF) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AmoledDarkWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,9 +42,9 @@ public final class BooleanSettingWriterF extends SuspendLambda implements Functi
         // Rethrows a failure passed in on resume before any write happens.
         ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) this.preferences;
-        d_2 key = AppRepository.DISABLE_LOCAL;
+        d_2 key = AppRepository.AMOLED_DARK;
         Boolean value = Boolean.valueOf(this.enabled);
-        // Stored boxed, so both true and false leave the key present.
+        // The boolean is stored boxed, so true and false both keep the key present.
         prefs.e(key, value);
         return Unit.INSTANCE;
     }

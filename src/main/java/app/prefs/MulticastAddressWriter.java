@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that stores the given string under CURVE as passed, without trimming or checking
- * it.
+ * Suspend lambda that stores the given string under MULTICAST_ADDRESS as passed, without trimming or
+ * checking it.
  */
-public final class StringSettingWriterE extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MulticastAddressWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
-    public StringSettingWriterE(Continuation completion, String str) {
+    public MulticastAddressWriter(Continuation completion, String str) {
         super(2, completion);
         this.value = str;
     }
@@ -24,14 +24,14 @@ public final class StringSettingWriterE extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
         // Each call gets its own instance carrying the same captured value.
-        StringSettingWriterE invocation = new StringSettingWriterE(completion, this.value);
+        MulticastAddressWriter invocation = new MulticastAddressWriter(completion, this.value);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((StringSettingWriterE) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MulticastAddressWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class StringSettingWriterE extends SuspendLambda implements Functio
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before writing.
         ResultKt.throwOnFailure(result);
-        ((b_2) this.preferences).e(AppRepository.CURVE, this.value);
+        ((b_2) this.preferences).e(AppRepository.MULTICAST_ADDRESS, this.value);
         return Unit.INSTANCE;
     }
 }

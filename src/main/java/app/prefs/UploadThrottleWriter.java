@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that stores the given string under DOWNLOAD_FOLDER exactly as passed, without
- * trimming.
+ * Suspend lambda that stores the given string under UPLOAD_THROTTLE as passed, with no trimming and no
+ * removal on blank input.
  */
-public final class StringSettingWriterK extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UploadThrottleWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
-    public StringSettingWriterK(Continuation completion, String str) {
+    public UploadThrottleWriter(Continuation completion, String str) {
         super(2, completion);
         this.value = str;
     }
@@ -24,14 +24,14 @@ public final class StringSettingWriterK extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
         // Each call gets its own instance carrying the same captured value.
-        StringSettingWriterK invocation = new StringSettingWriterK(completion, this.value);
+        UploadThrottleWriter invocation = new UploadThrottleWriter(completion, this.value);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((StringSettingWriterK) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UploadThrottleWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class StringSettingWriterK extends SuspendLambda implements Functio
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before writing.
         ResultKt.throwOnFailure(result);
-        ((b_2) this.preferences).e(AppRepository.DOWNLOAD_FOLDER, this.value);
+        ((b_2) this.preferences).e(AppRepository.UPLOAD_THROTTLE, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that stores one boolean under the GIT_IGNORE key of the preferences object it is
- * handed.
+ * Suspend lambda that stores one boolean under the INTERNAL_DNS key of the preferences
+ * object it is handed.
  */
-public final class BooleanSettingWriterR extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InternalDnsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 
-    public BooleanSettingWriterR(boolean enabled, Continuation completion) {
+    public InternalDnsWriter(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
@@ -25,14 +25,14 @@ public final class BooleanSettingWriterR extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
         // A fresh instance per call keeps each run's receiver separate.
-        BooleanSettingWriterR invocation = new BooleanSettingWriterR(this.enabled, completion);
+        InternalDnsWriter invocation = new InternalDnsWriter(this.enabled, completion);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((BooleanSettingWriterR) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InternalDnsWriter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BooleanSettingWriterR extends SuspendLambda implements Functi
         // Rethrows a failure passed in on resume before any write happens.
         ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) this.preferences;
-        d_2 key = AppRepository.GIT_IGNORE;
+        d_2 key = AppRepository.INTERNAL_DNS;
         Boolean value = Boolean.valueOf(this.enabled);
         // Stored boxed, so both true and false leave the key present.
         prefs.e(key, value);
