@@ -70,11 +70,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Saves a code phrase (the search field's submit). */
     fun submitInput(value: String) {
-        viewModelScope.launch { ApplyLocaleTask(this@MainViewModel, value)() }
+        viewModelScope.launch { AddSavedCodeTask(this@MainViewModel, value)() }
     }
 
     /** Removes a saved code phrase (a tapped chip). */
     fun selectOption(value: String) {
-        viewModelScope.launch { SelectLocaleTask(this@MainViewModel, value)() }
+        viewModelScope.launch { RemoveSavedCodeTask(this@MainViewModel, value)() }
     }
 }

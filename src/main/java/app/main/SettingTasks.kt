@@ -30,18 +30,15 @@ suspend fun DataStore<Preferences>.edit(writer: Any) = j3.a_2.u(this, writer)
 // were: (view model, value, continuation). Each runs the task or job of that name.
 fun SetFlagTask(vm: MainViewModel, value: Boolean, c: Continuation<*>?): Block = { SetFlagTask(vm, value)() }
 
-fun RemoveLocaleTask(vm: MainViewModel, value: String, c: Continuation<*>?): Block = { RemoveLocaleTask(vm, value)() }
+fun SetDefaultCodeTask(vm: MainViewModel, value: String, c: Continuation<*>?): Block = { SetDefaultCodeTask(vm, value)() }
 
 fun ToggleFlagTask(vm: MainViewModel, value: Boolean, c: Continuation<*>?): Block = { ToggleFlagTask(vm, value)() }
 
-fun PersistLocaleTask(vm: MainViewModel, value: String, c: Continuation<*>?): Block = { PersistLocaleTask(vm, value)() }
+fun PersistThemeModeTask(vm: MainViewModel, value: String, c: Continuation<*>?): Block = { PersistThemeModeTask(vm, value)() }
 
-fun RefreshSettingsTask(vm: MainViewModel, c: Continuation<*>?): Block = { RefreshSettingsTask(vm)() }
+fun ResetReceiveLocationTask(vm: MainViewModel, c: Continuation<*>?): Block = { ResetReceiveLocationTask(vm)() }
 
-fun LoadPrefsTask(vm: MainViewModel, c: Continuation<*>?): Block = { LoadPrefsTask(vm)() }
-
-/** Reset to defaults, the trigger's other coroutine: the same as LoadPrefsTask. */
-fun ClearResultsAction(vm: MainViewModel, c: Continuation<*>?): Block = LoadPrefsTask(vm, c)
+fun ResetSettingsTask(vm: MainViewModel, c: Continuation<*>?): Block = { ResetSettingsTask(vm)() }
 
 fun FlagSettingJob(vm: MainViewModel, value: Boolean, c: Continuation<*>?): Block = { flagSettingJob(vm, value) }
 
@@ -53,55 +50,55 @@ fun BooleanSettingJob(vm: MainViewModel, value: Boolean, c: Continuation<*>?): B
 
 fun StringSettingJob(vm: MainViewModel, value: String, c: Continuation<*>?): Block = { stringSettingJob(vm, value) }
 
-// The handler's other coroutines, one setting each (the names are the handler's, not meanings).
+// The handler's other coroutines, one setting each.
 // Where a writer exists for the setting it does the write; the rest store the value as given.
-fun SetQueryAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetTransferPortsAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit(TransferPortsWriter(null, value)) }
 
-fun SelectItemAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetMulticastAddressAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit(MulticastAddressWriter(null, value)) }
 
-fun ClearHistoryAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetPakeCurveAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit(PakeCurveWriter(null, value)) }
 
-fun OpenDetailAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetConflictStrategyAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit { it[AppRepository.receiveConflictStrategyKey] = value } }
 
-fun ToggleFilterAction(vm: MainViewModel, value: Boolean, c: Continuation<*>?): Block =
+fun SetAmoledDarkAction(vm: MainViewModel, value: Boolean, c: Continuation<*>?): Block =
     { vm.repository.store.edit(AmoledDarkWriter(value, null)) }
 
-fun LoadPageAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetRelayAddressAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit { it[AppRepository.relayAddressKey] = value } }
 
-fun RefreshAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetRelay6AddressAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit { it[AppRepository.relay6AddressKey] = value } }
 
-fun DeleteItemAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetRelayPasswordAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit { it[AppRepository.relayPasswordKey] = value } }
 
-fun RenameItemAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetHashAlgorithmAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit(HashAlgorithmWriter(null, value)) }
 
-fun SaveDraftAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetReceiveLocationAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit(ReceiveLocationWriter(null, value)) }
 
-fun ToggleSortAction(vm: MainViewModel, value: Boolean, c: Continuation<*>?): Block =
+fun SetForceLocalAction(vm: MainViewModel, value: Boolean, c: Continuation<*>?): Block =
     { vm.repository.store.edit(ForceLocalWriter(value, null)) }
 
-fun ApplySuggestionAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetCustomStoreUrlAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit(CustomStoreUrlWriter(null, value)) }
 
-fun ShareItemAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetSocks5ProxyAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit(Socks5ProxyWriter(null, value)) }
 
-fun ExportAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetHttpProxyAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit(HttpProxyWriter(null, value)) }
 
-fun PinItemAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetQuickReceiveCodeAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit { it[AppRepository.quickReceiveCodeKey] = value } }
 
-fun ToggleExpandAction(vm: MainViewModel, value: Boolean, c: Continuation<*>?): Block =
+fun SetDisableMultiplexingAction(vm: MainViewModel, value: Boolean, c: Continuation<*>?): Block =
     { vm.repository.store.edit(DisableMultiplexingWriter(value, null)) }
 
-fun SearchTextAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
+fun SetSenderIpAction(vm: MainViewModel, value: String, c: Continuation<*>?): Block =
     { vm.repository.store.edit { it[AppRepository.senderIpKey] = value } }

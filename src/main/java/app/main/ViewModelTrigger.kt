@@ -8,12 +8,13 @@ import kotlinx.coroutines.launch
  */
 class ViewModelTrigger(val viewModel: MainViewModel, val mode: Int) : () -> Unit {
     override fun invoke() {
-        // Only mode 0 refreshes settings; every other value, including negatives, clears results.
+        // Mode 0 resets the receive location; every other value, including negatives, resets every
+        // setting to its default.
         when (mode) {
             // The launched coroutine lives in viewModelScope and is cancelled when the view model
             // is cleared.
-            0 -> viewModel.viewModelScope.launch(block = RefreshSettingsTask(viewModel, null))
-            else -> viewModel.viewModelScope.launch(block = ClearResultsAction(viewModel, null))
+            0 -> viewModel.viewModelScope.launch(block = ResetReceiveLocationTask(viewModel, null))
+            else -> viewModel.viewModelScope.launch(block = ResetSettingsTask(viewModel, null))
         }
     }
 }

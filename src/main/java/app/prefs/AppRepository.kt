@@ -27,13 +27,13 @@ class AppRepository(val context: Context) {
     fun normalizeCodePhrase(code: String): String = normalizeTag(code)
 
     /** Adds a code phrase, normalised, to the saved code phrases. */
-    suspend fun setLocale(tag: String) {
-        j3.a_2.u(store, AddToSetWriter(null, normalizeTag(tag)))
+    suspend fun addSavedCodePhrase(code: String) {
+        j3.a_2.u(store, AddToSetWriter(null, normalizeTag(code)))
     }
 
     /** Sets the default code phrase; a blank one removes it. */
-    suspend fun removeLocale(tag: String) {
-        j3.a_2.u(store, BlankOrSetStringWriter(null, tag))
+    suspend fun setDefaultCodePhrase(code: String) {
+        j3.a_2.u(store, BlankOrSetStringWriter(null, code))
     }
 
     /** Each key also under its upper-case name, as the app/prefs writers take it. */

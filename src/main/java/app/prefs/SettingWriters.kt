@@ -13,7 +13,7 @@ class SettingActionCoroutine(completion: Continuation<*>?, private val value: St
 }
 
 /** Edit lambda that stores the theme mode as given. */
-class StringSettingWriter(private val value: String) : suspend (MutablePreferences) -> Unit {
+class ThemeModeWriter(private val value: String) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         preferences[AppRepository.themeModeKey] = value
     }
@@ -22,7 +22,7 @@ class StringSettingWriter(private val value: String) : suspend (MutablePreferenc
 // The writers as the tasks build them, without the continuation the compiled lambdas carry.
 fun DefaultsInitializer() = DefaultsInitializer(2, null)
 
-fun DefaultsResetter() = DefaultsResetter(2, null)
+fun ReceiveLocationResetter() = ReceiveLocationResetter(2, null)
 
 fun ShowAdvancedSettingsWriter(enabled: Boolean) = ShowAdvancedSettingsWriter(enabled, null)
 

@@ -56,7 +56,7 @@ suspend fun AppRepository.savePrefs(quickSendCode: String, quickReceiveCode: Str
 
 /** Adds code to the saved code phrases and makes it the quick receive code. */
 suspend fun AppRepository.saveCode(code: String) {
-    setLocale(code)
+    addSavedCodePhrase(code)
     store.edit { it[AppRepository.quickReceiveCodeKey] = code }
 }
 

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.croc2.StoreCompleted
-import app.main.LoadPrefsTask
+import app.main.ResetSettingsTask
 import app.main.MainViewModel
 import app.transfer.CrocUiState
 import app.transfer.CrocViewModel
@@ -27,7 +27,7 @@ class ClickAction : Function0<Unit> {
     private val loadingState: MutableState<*>
 
     /**
-     * Builds the preferences-reload action, which is kind 4 and lands in the else branch.
+     * Builds the settings-reset action, which is kind 4 and lands in the else branch.
      */
     constructor(viewModel: MainViewModel, context: Context, loadingState: MutableState<*>) {
         this.kind = 4
@@ -106,9 +106,9 @@ class ClickAction : Function0<Unit> {
             }
             else -> {
                 val viewModel = this.target as MainViewModel
-                // Starts reloading preferences without waiting; the flag is cleared and the toast
-                // shown right away, before the load ends.
-                viewModel.viewModelScope.launch(block = LoadPrefsTask(viewModel, null))
+                // Starts resetting the settings without waiting; the flag is cleared and the toast
+                // shown right away, before the reset ends.
+                viewModel.viewModelScope.launch(block = ResetSettingsTask(viewModel, null))
                 (this.loadingState as MutableState<Boolean>).value = false
                 val context = this.source as Context
                 // A duration of 0 is Toast.LENGTH_SHORT.

@@ -6,7 +6,7 @@ import app.prefs.DefaultsInitializer
 /**
  * Runs one DataStore edit that applies DefaultsInitializer to the preferences.
  */
-class LoadPrefsTask(private val viewModel: SettingsViewModel) {
+class ResetSettingsTask(private val viewModel: SettingsViewModel) {
     suspend operator fun invoke() {
         viewModel.repository.store.edit(DefaultsInitializer())
     }

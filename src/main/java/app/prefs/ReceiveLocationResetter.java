@@ -11,24 +11,24 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that removes the RECEIVE_LOCATION_URI key, so no value remains stored for it.
  */
-public final class DefaultsResetter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReceiveLocationResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
-    public DefaultsResetter(int arity, Continuation completion) {
+    public ReceiveLocationResetter(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Continuation create(Object preferences, Continuation<?> completion) {
         // The arity is fixed at 2 here regardless of what the outer instance was built with.
-        DefaultsResetter invocation = new DefaultsResetter(2, completion);
+        ReceiveLocationResetter invocation = new ReceiveLocationResetter(2, completion);
         invocation.preferences = preferences;
         return invocation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((DefaultsResetter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ReceiveLocationResetter) create((b_2) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
