@@ -32,6 +32,6 @@ public final class BooleanParamContent implements h3.e_2 {
         String text = this.text;
         boolean flag = this.flag;
         a.ReceiveComposables.i(action, content, text, flag, composer, flags);
-        return T2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

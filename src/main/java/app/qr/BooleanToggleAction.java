@@ -19,7 +19,7 @@ public final class BooleanToggleAction implements h3.a_2 {
 
     @Override
     public final Object invoke() {
-        T2.o_2 unit = T2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.state.setValue(Boolean.TRUE);

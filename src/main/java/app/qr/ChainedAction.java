@@ -21,7 +21,7 @@ public final class ChainedAction implements h3.a_2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        T2.o_2 unit = T2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches behave identically; if both actions are null, nothing runs and unit is
         // still returned.
         switch (variant) {

@@ -46,6 +46,6 @@ public final class FloatParamContent implements h3.e_2 {
         boolean secondFlag = this.secondFlag;
         int defaults = this.defaults;
         a.HomeComposables.m(text, modifier, startValue, endValue, firstFlag, secondFlag, composer, flags, defaults);
-        return T2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,12 +28,12 @@ public final class IntParamContent implements h3.e_2 {
                 // Both branches force the low changed bit before recomposing.
                 int flags = u0.d_2.O(this.changed | 1);
                 a.HomeComposables.l(this.text, this.action, composer, flags);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.o_2 composer2 = (u0.o_2) rawComposer;
                 int flags2 = u0.d_2.O(this.changed | 1);
                 a.HomeComposables.D(this.text, this.action, composer2, flags2);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -57,19 +57,19 @@ public final class MultiPurposeLambda implements h3.e_2 {
                 u0.o_2 composer = (u0.o_2) rawComposer;
                 int flags = u0.d_2.O(this.primaryInt | 1);
                 D.l_2.c((D2.g_2) first, (G0.q_2) second, (h3.a_2) this.function, flag, composer, flags, this.secondaryInt);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u0.o_2 composer2 = (u0.o_2) rawComposer;
                 int flags2 = u0.d_2.O(this.primaryInt | 1);
                 D.l_2.c((D2.g_2) first, (G0.q_2) second, (h3.a_2) this.function, flag, composer2, flags2, this.secondaryInt);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.o_2 composer3 = (u0.o_2) rawComposer;
                 // Variant 2 keeps its changed flags in secondaryInt, whereas the other variants
                 // keep them in primaryInt.
                 int flags3 = u0.d_2.O(this.secondaryInt | 1);
                 X0.SendComposables.k((String) first, this.primaryInt, flag, (h3.c_2) second, (h3.c_2) this.function, composer3, flags3);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

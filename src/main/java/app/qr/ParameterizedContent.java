@@ -38,6 +38,6 @@ public final class ParameterizedContent implements h3.e_2 {
         G0.q_2 modifier = this.modifier;
         int defaults = this.defaults;
         C.e_2.d(source, text, secondaryText, modifier, composer, flags, defaults);
-        return T2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

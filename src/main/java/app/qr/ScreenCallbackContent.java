@@ -58,6 +58,6 @@ public final class ScreenCallbackContent implements h3.e_2 {
         } else {
             composer.L();
         }
-        return T2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements h3.e_2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         // The changed value is a bit mask from the composer; low bits equal to 2 mean the inputs
         // are unchanged.
-        T2.o_2 unit = T2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u0.o_2 composer = (u0.o_2) rawComposer;
         int changed = ((Number) rawChanged).intValue();
         switch (this.variant) {

@@ -29,7 +29,7 @@ public final class ShowToastAction implements h3.a_2 {
 
     @Override
     public final Object invoke() {
-        T2.o_2 unit = T2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Hands the text to the target, then confirms with a toast.

@@ -31,6 +31,6 @@ public final class BannerContent implements h3.Function2 {
             W0_2.b(forceDefault ? p0.e_2.f() : useDarkTheme ? a.ReceiveComposables.defaultSendIcon() : ((SendUiState) themeState.getValue()).isStoreDelivery() ? z.ScannerComposables.cloudUploadIcon() : a.ReceiveComposables.defaultSendIcon(), null, null, 0L,
                     composer, 48, 12);
         }
-        return T2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class DismissAction implements h3.Function0 {
             visibleState.setValue(Boolean.FALSE);
             onConfirm.invoke(index);
         }
-        return T2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class OpenLinkAction implements h3.Function0 {
         } else {
             Toast.makeText(context, context.getString(R.string.notice_copied), 0).show();
         }
-        return T2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

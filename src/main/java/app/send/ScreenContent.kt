@@ -5,7 +5,6 @@ import arrows.ArrowIcons
 import com.dking.crocapp.R
 import common.ComposeHelpers
 import androidx.compose.ui.graphics.Shape
-import core.UnitValue
 import drawing.DrawModifiers
 import font.TextWeight
 import glyphs.GlyphIcons
@@ -71,7 +70,7 @@ class ScreenContent(val variant: Int) : (Any?, Any?) -> Any? {
         val shape: Shape = ShapeDefaults.rectangle
         val rowScope: RowScopeInstance = RowScopeInstance.INSTANCE
         val modifier: EmptyModifier = EmptyModifier.INSTANCE
-        val unit: UnitValue = UnitValue.INSTANCE
+        val unit: Unit = Unit
         // Values 0 to 28 each have their own branch. Every other value, including 29 and any
         // negative or out-of-range number, falls through to `else`.
         return when (variant) {
@@ -643,7 +642,7 @@ class ScreenContent(val variant: Int) : (Any?, Any?) -> Any? {
             TextComposables.text(ResourceHelpers.stringResource(R.string.action_share, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131070)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun renderIcon(p1: Any?, p2: Any?): Any? {
@@ -655,7 +654,7 @@ class ScreenContent(val variant: Int) : (Any?, Any?) -> Any? {
             // `modifier` local from `invoke`.
             IconComposables.icon(ListIcons.listIcon(), null, androidx.compose.foundation.layout.c_2.j(EmptyModifier.INSTANCE, 18f), 0L, composer, 432, 8)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun renderCaption(p1: Any?, p2: Any?): Any? {
@@ -667,7 +666,7 @@ class ScreenContent(val variant: Int) : (Any?, Any?) -> Any? {
             TextComposables.text(ResourceHelpers.stringResource(R.string.send_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131070)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -79,6 +79,6 @@ public final class SettingsItemContent implements h3.Function2 {
             composer.p(false);
             S0_2.a(labelContent, bannerContent, action, null, anyFlag, null, colorC, colorD, insets, null, composer, 54);
         }
-        return T2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,22 +27,22 @@ public final class ContextConfigAction implements h3.a_2 {
                 // case 2.
                 FolderConfig config = this.config;
                 j3.a_2.G(this.context, config);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 FolderConfig config = this.config;
                 j3.a_2.T(this.context, config);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 j3.a_2.G(this.context, this.config);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Any mode other than 0, 1 or 2 ends up here, so new modes go to T unless a case
                 // is added.
                 j3.a_2.T(this.context, this.config);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

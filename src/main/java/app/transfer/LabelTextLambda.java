@@ -34,7 +34,7 @@ public final class LabelTextLambda implements h3.e_2 {
                     // in step with any argument that changes.
                     v2_2.b(this.label, null, 0L, 0L, null, t1.k_2.C, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u0.o_2 composer = (u0.o_2) a;
@@ -43,7 +43,7 @@ public final class LabelTextLambda implements h3.e_2 {
                 } else {
                     v2_2.b(this.label, null, 0L, 0L, null, t1.k_2.H, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 u0.o_2 composer = (u0.o_2) a;
@@ -54,7 +54,7 @@ public final class LabelTextLambda implements h3.e_2 {
                     // still be changed on its own.
                     v2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 u0.o_2 composer = (u0.o_2) a;
@@ -63,7 +63,7 @@ public final class LabelTextLambda implements h3.e_2 {
                 } else {
                     v2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 u0.o_2 composer = (u0.o_2) a;
@@ -72,7 +72,7 @@ public final class LabelTextLambda implements h3.e_2 {
                 } else {
                     v2_2.b(this.label, null, 0L, 0L, null, t1.k_2.H, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 u0.o_2 composer = (u0.o_2) a;
@@ -90,7 +90,7 @@ public final class LabelTextLambda implements h3.e_2 {
                     // it follows theme changes; custom is passed as the style.
                     v2_2.b(this.label, null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, custom, composer, 0, 3120, 55290);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 u0.o_2 composer = (u0.o_2) a;
@@ -100,7 +100,7 @@ public final class LabelTextLambda implements h3.e_2 {
                     // Modes 6 to 10 and any unknown mode draw the label with default styling only.
                     v2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 u0.o_2 composer = (u0.o_2) a;
@@ -109,7 +109,7 @@ public final class LabelTextLambda implements h3.e_2 {
                 } else {
                     v2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 u0.o_2 composer = (u0.o_2) a;
@@ -118,7 +118,7 @@ public final class LabelTextLambda implements h3.e_2 {
                 } else {
                     v2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 u0.o_2 composer = (u0.o_2) a;
@@ -127,7 +127,7 @@ public final class LabelTextLambda implements h3.e_2 {
                 } else {
                     v2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 u0.o_2 composer = (u0.o_2) a;
@@ -136,7 +136,7 @@ public final class LabelTextLambda implements h3.e_2 {
                 } else {
                     v2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u0.o_2 composer = (u0.o_2) a;
@@ -145,7 +145,7 @@ public final class LabelTextLambda implements h3.e_2 {
                 } else {
                     v2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

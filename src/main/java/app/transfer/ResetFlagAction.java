@@ -27,13 +27,13 @@ public final class ResetFlagAction implements h3.a_2 {
                 Boolean falseVal = Boolean.FALSE;
                 visibleState.setValue(falseVal);
                 onConfirm.invoke(value);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every other mode runs the callback first and hides the item afterwards.
             default:
                 this.onConfirm.invoke(this.value);
                 this.visibleState.setValue(false);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,6 @@ public final class ShareContentLambda implements h3.e_2 {
         ((Integer) obj2).getClass();
         // Bit 0 of changedFlags is always set before the flags are passed on.
         ContentUtilsA.ShareContent(this.navigator, this.name, this.entries, this.label, this.state, composer, u0.d_2.O(this.changedFlags | 1));
-        return T2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ShareIntentAction implements h3.a_2 {
                 } catch (Exception e) {
                     // Failures to open the link are ignored.
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Modes 1 and 3 share text as plain text through a chooser, with a fixed subject
@@ -55,7 +55,7 @@ public final class ShareIntentAction implements h3.a_2 {
                 shareIntent.putExtra("android.intent.extra.SUBJECT", "croc code");
                 Intent chooser = Intent.createChooser(shareIntent, "Share code");
                 context.startActivity(chooser);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String url = text;
@@ -67,7 +67,7 @@ public final class ShareIntentAction implements h3.a_2 {
                 } catch (Exception e) {
                     // Failures to open the link are ignored.
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -76,12 +76,12 @@ public final class ShareIntentAction implements h3.a_2 {
                 shareIntent.putExtra("android.intent.extra.SUBJECT", "croc code");
                 Intent chooser = Intent.createChooser(shareIntent, "Share code");
                 context.startActivity(chooser);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // Mode 4 only copies text to the clipboard and starts no activity.
                 DialogUtils.copyToClipboard(context, text);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String url = text;
@@ -93,7 +93,7 @@ public final class ShareIntentAction implements h3.a_2 {
                 } catch (Exception e) {
                     // Failures to open the link are ignored.
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Any other mode shares the text plain, with no subject and a different chooser
@@ -104,7 +104,7 @@ public final class ShareIntentAction implements h3.a_2 {
                 shareIntent.setType("text/plain");
                 Intent chooser = Intent.createChooser(shareIntent, "Share");
                 context.startActivity(chooser);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

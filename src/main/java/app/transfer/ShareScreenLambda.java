@@ -60,6 +60,6 @@ public final class ShareScreenLambda implements h3.e_2 {
         // neighbours share a type (four Strings, two Lists, five h3.a_2) and a swap would still
         // compile.
         ContentUtilsA.ShareScreen(this.navigator, this.state, this.title, this.subtitle, this.items, this.footer, this.actions, this.tag, this.onBack, this.onEdit, this.onCopy, this.onOpen, this.onRetry, this.onSelect, composer, u0.d_2.O(this.changedFlags | 1), u0.d_2.O(this.defaultFlags));
-        return T2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

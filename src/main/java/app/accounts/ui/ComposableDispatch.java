@@ -21,7 +21,7 @@ import java.util.List;
 
 import runtime.Composer;
 import runtime.ComposeUpdater;
-import base.Unit;
+import kotlin.Unit;
 import widgets.Payload;
 
 // Restarts a composable with its captured arguments; kind selects which one

@@ -4,7 +4,7 @@ import style.StyleHolder;
 
 import vector.ContentOptions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DialogUtils;
 

@@ -14,7 +14,7 @@ import vector.ContentOptions;
 import vector.ImageVectorBuilder;
 import vector.PathFillType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import icons.MaterialIcons;
 

@@ -2,7 +2,7 @@ package app.accounts.ui;
 
 import app.ui.transfer.TransferViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;

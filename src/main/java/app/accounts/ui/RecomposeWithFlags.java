@@ -3,7 +3,7 @@ package app.accounts.ui;
 import runtime.Composer;
 import runtime.ComposeUpdater;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ContentFunction;

@@ -12,7 +12,7 @@ import vectors.VectorDefaults;
 import vectors.VectorIcon;
 import vectors.VectorIconBuilder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 

@@ -2,7 +2,7 @@ package app.accounts.ui;
 
 import state.SettingsMap;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

@@ -41,7 +41,7 @@ class ComposableContentLambda(
         val layoutScope = l0_2.a
         val empty = u0.l_2.a
         val modifierCompanion = G0.n_2.a
-        val unit = T2.o_2.a
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 val composer = first as u0.o_2

@@ -15,31 +15,31 @@ class DrawContentLambda(
         when (caseIndex) {
             0 -> {
                 O_2.f(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
             1 -> {
                 O_2.f(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
             2 -> {
                 O_2.d(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
             3 -> {
                 O_2.d(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
             4 -> {
                 O_2.d(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
             5 -> {
                 O_2.f(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
             6 -> {
                 O_2.f(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
             7 -> {
                 val layout = p1 as O_2
@@ -58,37 +58,37 @@ class DrawContentLambda(
                 // The placeable's own offset is added to the computed position before placing it
                 // with zero z-index.
                 placeable.h0(A1.h_2.c(position, placeable.H), 0f, null)
-                return T2.o_2.a
+                return Unit
             }
             8 -> {
                 O_2.f(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
             9 -> {
                 O_2.f(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
             10 -> {
                 // This case uses the g placement variant; every other case uses f or d at the
                 // origin.
                 O_2.g(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
             11 -> {
                 O_2.f(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
             12 -> {
                 O_2.d(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
             13 -> {
                 O_2.d(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
             else -> {
                 O_2.d(p1 as O_2, placeable, 0, 0)
-                return T2.o_2.a
+                return Unit
             }
         }
     }

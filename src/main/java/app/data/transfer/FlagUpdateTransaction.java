@@ -1,6 +1,6 @@
 package app.data.transfer;
 
-import T2.o_2;
+import kotlin.Unit;
 
 import com.dking.crocapp.data.db.AppDatabase;
 import com.dking.crocapp.data.db.AppDatabase_Impl;
@@ -59,7 +59,7 @@ public final class FlagUpdateTransaction implements Callable {
             transferHistorySQLiteStatement.d(statement);
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public FlagUpdateTransaction(TransferHistoryRepository repository, boolean flag, long id) {

@@ -1,6 +1,6 @@
 package app.data.transfer;
 
-import T2.o_2;
+import kotlin.Unit;
 
 import com.dking.crocapp.data.db.AppDatabase_Impl;
 import com.dking.crocapp.data.db.TransferHistory;
@@ -29,7 +29,7 @@ public final class TransferHistoryTask implements Callable {
     public final Object call() throws CloneNotSupportedException {
         Long insertedId;
         int kind = this.kind;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         TransferHistoryRepository transferHistoryRepository = this.repository;
         // Each branch opens a transaction, commits it only after the statement succeeds, and
         // always ends it in finally, so a thrown exception leaves the write uncommitted.

@@ -1,6 +1,6 @@
 package app.data.transfer;
 
-import T2.o_2;
+import kotlin.Unit;
 
 import com.dking.crocapp.data.db.AppDatabase;
 import com.dking.crocapp.data.db.AppDatabase_Impl;
@@ -56,7 +56,7 @@ public final class TransferIdTransaction implements Callable {
             transferHistorySQLiteStatement.d(statement);
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public TransferIdTransaction(TransferHistoryRepository repository, long id) {

@@ -50,14 +50,14 @@ public final class ActionRowLambda implements h3.e_2 {
                 // Setting bit 0 forces the recomposed call to run instead of being skipped.
                 int i2 = u0.d_2.O(i1 | 1);
                 a.ReceiveComposables.l(this.text, this.flag, (h3.a_2) this.primaryArg, (h3.a_2) this.secondaryArg, (h3.a_2) this.callback, composer, i2);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.o_2 composer2 = (u0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int i3 = this.changedFlags;
                 int i4 = u0.d_2.O(i3 | 1);
                 a.HomeComposables.H((T0.f_2) this.primaryArg, this.text, (String) this.secondaryArg, this.flag, (h3.c_2) this.callback, composer2, i4);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -62,7 +62,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                     // given.
                     v2_2.b(a.HomeComposables.stringResource(R.string.nav_receive, composer), null, 0L, 0L, null, t1.k_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u0.o_2 composer2 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -72,7 +72,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                     // marks every optional argument after the text as using its default.
                     v2_2.b(a.HomeComposables.stringResource(R.string.action_choose_files, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 u0.o_2 composer3 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
@@ -82,7 +82,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                     // services announce nothing for them.
                     W0_2.b(p0.f_2.k(), null, androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer3, 432, 8);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 u0.o_2 composer4 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
@@ -92,7 +92,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                     // both in step if the icon changes.
                     W0_2.b(p0.f_2.k(), a.HomeComposables.stringResource(R.string.receive_to_saved_codes, composer4), androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 16), 0L, composer4, 384, 8);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 u0.o_2 composer5 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
@@ -100,7 +100,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     W0_2.b(p0.c_2.j(), "Open URL", androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer5, 432, 8);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 u0.o_2 composer6 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
@@ -108,7 +108,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     W0_2.b(X0.SendComposables.copyIcon(), "Copy text", androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer6, 432, 8);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 u0.o_2 composer7 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
@@ -118,7 +118,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                     // last mask is 0 rather than 8.
                     W0_2.b(p0.c_2.j(), "Open", androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), ((h0_2) composer7.k(j0_2.a)).s, composer7, 432, 0);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 u0.o_2 composer8 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.x()) {
@@ -126,7 +126,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     W0_2.b(p0.d_2.g(), "Share", androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), ((h0_2) composer8.k(j0_2.a)).s, composer8, 432, 0);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 u0.o_2 composer9 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.x()) {
@@ -134,7 +134,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     v2_2.b(a.HomeComposables.stringResource(R.string.receive_start, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 u0.o_2 composer10 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.x()) {
@@ -144,7 +144,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                     // their defaults.
                     W0_2.b(a.HomeComposables.backIcon(), a.HomeComposables.stringResource(R.string.nav_history, composer10), null, 0L, composer10, 0, 12);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 u0.o_2 composer11 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.x()) {
@@ -152,7 +152,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     W0_2.b(a.ReceiveComposables.sendIcon(), null, androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer11, 432, 8);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 u0.o_2 composer12 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.x()) {
@@ -160,7 +160,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     v2_2.b(a.HomeComposables.stringResource(R.string.action_copy, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 u0.o_2 composer13 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.x()) {
@@ -168,7 +168,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     W0_2.b(X0.SendComposables.copyIcon(), null, androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer13, 432, 8);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 u0.o_2 composer14 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.x()) {
@@ -176,7 +176,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     v2_2.b(a.HomeComposables.stringResource(R.string.action_share, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 u0.o_2 composer15 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer15.x()) {
@@ -184,7 +184,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     W0_2.b(p0.d_2.g(), null, androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer15, 432, 8);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 u0.o_2 composer16 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer16.x()) {
@@ -192,7 +192,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     W0_2.b(j3.a_2.E(), a.HomeComposables.stringResource(R.string.nav_settings, composer16), null, 0L, composer16, 0, 12);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 u0.o_2 composer17 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer17.x()) {
@@ -200,7 +200,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     v2_2.b(a.HomeComposables.stringResource(R.string.receive_code_placeholder, composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 u0.o_2 composer18 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer18.x()) {
@@ -210,7 +210,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                     // suggests; go by the id here.
                     W0_2.b(X0.SendComposables.copyIcon(), a.HomeComposables.stringResource(R.string.receive_text_copy, composer18), null, 0L, composer18, 0, 12);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 u0.o_2 composer19 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer19.x()) {
@@ -218,7 +218,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     v2_2.b(a.HomeComposables.stringResource(R.string.action_scan, composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 u0.o_2 composer20 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer20.x()) {
@@ -226,7 +226,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     W0_2.b(p0.d_2.f(), null, androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer20, 432, 8);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 u0.o_2 composer21 = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer21.x()) {
@@ -234,7 +234,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     v2_2.b(a.HomeComposables.stringResource(R.string.action_save, composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Slot 21 and any unexpected slot value land here.
             default:
                 u0.o_2 composer22 = (u0.o_2) obj;
@@ -243,7 +243,7 @@ public final class ActionSlotComposables implements h3.e_2 {
                 } else {
                     W0_2.b(p0.a_2.g(), null, androidx.compose.foundation.layout.c_2.j(G0.n_2.a, 18), 0L, composer22, 432, 8);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

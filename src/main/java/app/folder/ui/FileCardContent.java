@@ -73,6 +73,6 @@ public final class FileCardContent implements h3.e_2 {
             S0_2.a(text, icon, (h3.a_2) rememberedValue, null, expanded, null, containerColor, contentColor, elevation, null, composer, 54);
         }
 
-        return T2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class FileCleanupAction implements h3.a_2 {
 
             viewModel.resetTransfer(null);
         }
-        return T2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

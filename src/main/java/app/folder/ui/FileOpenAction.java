@@ -25,17 +25,17 @@ public final class FileOpenAction implements h3.a_2 {
                 o1.f_2 message = new o1.f_2(text, null, 6);
 
                 ((g1.h_2) sink).b(message);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 o1.f_2 message2 = new o1.f_2(text, null, 6);
 
                 ((g1.h_2) sink).b(message2);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 o1.f_2 message3 = new o1.f_2(text, null, 6);
 
                 ((g1.h_2) sink).b(message3);
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

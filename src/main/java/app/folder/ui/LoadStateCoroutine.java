@@ -34,7 +34,7 @@ public final class LoadStateCoroutine extends a3.i_2 implements h3.e_2<Object, O
                 (CoroutineScope) obj,
                 (kotlin.coroutines.Continuation) obj2
         );
-        T2.o_2 unit = T2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(
                 unit
         );
@@ -53,6 +53,6 @@ public final class LoadStateCoroutine extends a3.i_2 implements h3.e_2<Object, O
             this.visibleState.setValue(Boolean.FALSE);
         }
 
-        return T2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

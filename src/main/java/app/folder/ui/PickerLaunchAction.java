@@ -16,7 +16,7 @@ public final class PickerLaunchAction implements h3.a_2 {
     @Override
     public final Object invoke() {
 
-        T2.o_2 unit = T2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.mode) {
             case 0:

@@ -39,7 +39,7 @@ public final class ShowMoreLabel implements h3.e_2 {
 
                     v2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 composer = (u0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -53,7 +53,7 @@ public final class ShowMoreLabel implements h3.e_2 {
 
                     v2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return T2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -61,7 +61,7 @@ public final class IconSlots implements h3.e_2 {
         u0.o_2 composer = (u0.o_2) composerValue;
         int changed = ((Number) changedValue).intValue();
         G0.n_2 modifier = G0.n_2.a;
-        T2.o_2 unit = T2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each index renders one slot; when the composer may skip, it skips.
         switch (this.index) {
             case 0:

@@ -8,7 +8,7 @@ import dialog.DialogUtils;
 
 import functions.Action;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handlers for the link-mode choice: variants 0 and 1 close linkMode's menu and open the

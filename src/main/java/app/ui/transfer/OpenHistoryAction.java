@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 
 import functions.Action;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sends a message built from one field of the history entry, after closing the menu holder;

@@ -10,7 +10,7 @@ import dialog.DialogUtils;
 
 import shared.KeyFlags;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One Action class covers several click handlers; the variant chosen at construction picks which

@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function1;
 
 import p3.h_2;
 
-import T2.o_2;
-
 import androidx.compose.runtime.MutableState;
 
 /**

@@ -37,7 +37,7 @@ import shared.StringResources;
 import icons.EmptyIcon;
 import icons.OutlinedIcon;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.qr.BooleanToggleAction;
 import app.main.PasswordAction;

@@ -75,7 +75,7 @@ public final class TransferItemContent implements e_2 {
                     // The order of the callbacks here must match the argument order of
                     // historyItem, which differs from the list variant.
                     DialogUtils.historyItem(item, onAction, onSelect, onDelete, onRetry, onOpen, extra, c, changedFlag);
-                    return T2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -93,7 +93,7 @@ public final class TransferItemContent implements e_2 {
                     // The list variant passes onSelect fifth, after onRetry, matching the
                     // constructor that built this kind.
                     ContentUtilsA.historyList(items, onAction, onDelete, onRetry, onSelect, onOpen, modifier, c, changedFlag);
-                    return T2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
