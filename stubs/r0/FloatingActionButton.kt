@@ -26,7 +26,7 @@ object S0_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun a(
-        text: Any, icon: Any, onClick: h3.a_2<*>, modifier: Modifier?, expanded: Boolean, shape: Any?, containerColor: Long,
+        text: Any, icon: Any, onClick: () -> Any?, modifier: Modifier?, expanded: Boolean, shape: Any?, containerColor: Long,
         contentColor: Long, elevation: L0_2, interactionSource: Any?, composer: UiComposer, changed: Int,
     ) = composer.compose {
         ExtendedFloatingActionButton(

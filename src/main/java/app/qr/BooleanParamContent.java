@@ -1,13 +1,16 @@
 package app.qr;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reruns a.ReceiveComposables.i with the captured action, content, text and flag, marking the call as changed.
  */
-public final class BooleanParamContent implements h3.e_2 {
+public final class BooleanParamContent implements Function2 {
 
-    public final h3.a_2 action;
+    public final Function0 action;
 
-    public final h3.e_2 content;
+    public final Function2 content;
 
     public final String text;
 
@@ -15,7 +18,7 @@ public final class BooleanParamContent implements h3.e_2 {
 
     public final int changed;
 
-    public BooleanParamContent(h3.a_2 action, h3.e_2 content, String text, boolean flag, int changed) {
+    public BooleanParamContent(Function0 action, Function2 content, String text, boolean flag, int changed) {
         this.action = action;
         this.content = content;
         this.text = text;
@@ -27,8 +30,8 @@ public final class BooleanParamContent implements h3.e_2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         u0.o_2 composer = (u0.o_2) rawComposer;
         int flags = u0.d_2.O(this.changed | 1);
-        h3.a_2 action = this.action;
-        h3.e_2 content = this.content;
+        Function0 action = this.action;
+        Function2 content = this.content;
         String text = this.text;
         boolean flag = this.flag;
         a.ReceiveComposables.i(action, content, text, flag, composer, flags);

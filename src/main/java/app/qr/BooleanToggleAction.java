@@ -1,12 +1,13 @@
 package app.qr;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that writes a boolean state; variant picks whether it sets true, sets false, flips
  * the value, or hands the state to a helper.
  */
-public final class BooleanToggleAction implements h3.a_2 {
+public final class BooleanToggleAction implements Function0 {
 
     public final int variant;
 

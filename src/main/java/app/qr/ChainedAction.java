@@ -1,18 +1,20 @@
 package app.qr;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action that delegates to one of two optional actions and returns the unit value whether or not
  * anything ran.
  */
-public final class ChainedAction implements h3.a_2 {
+public final class ChainedAction implements Function0 {
 
     public final int variant;
 
-    public final h3.a_2 primary;
+    public final Function0 primary;
 
-    public final h3.a_2 fallback;
+    public final Function0 fallback;
 
-    public ChainedAction(h3.a_2 primary, h3.a_2 fallback, int variant) {
+    public ChainedAction(Function0 primary, Function0 fallback, int variant) {
         this.variant = variant;
         this.primary = primary;
         this.fallback = fallback;
@@ -27,7 +29,7 @@ public final class ChainedAction implements h3.a_2 {
         switch (variant) {
             case 0:
                 // Runs the primary action, or the fallback when there is none.
-                h3.a_2 action = this.primary;
+                Function0 action = this.primary;
                 if (action == null) {
                     action = this.fallback;
                 }
@@ -36,7 +38,7 @@ public final class ChainedAction implements h3.a_2 {
                 }
                 return unit;
             default:
-                h3.a_2 action2 = this.primary;
+                Function0 action2 = this.primary;
                 if (action2 == null) {
                     action2 = this.fallback;
                 }

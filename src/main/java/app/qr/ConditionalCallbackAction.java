@@ -1,12 +1,15 @@
 package app.qr;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Does nothing when disabled; variant fixes the callback's arity, so the callback must match that
  * variant or the cast fails.
  */
-public final class ConditionalCallbackAction implements h3.a_2 {
+public final class ConditionalCallbackAction implements Function0 {
 
     public final int variant;
 
@@ -33,7 +36,7 @@ public final class ConditionalCallbackAction implements h3.a_2 {
             case 0:
                 if (this.enabled) {
                     Boolean value = (Boolean) this.state.getValue();
-                    ((h3.e_2) this.callback).invoke(this.text, value);
+                    ((Function2) this.callback).invoke(this.text, value);
                 }
                 return unit;
             default:
@@ -42,7 +45,7 @@ public final class ConditionalCallbackAction implements h3.a_2 {
                 if (this.enabled) {
                     MutableState state = this.state;
                     state.setValue(Boolean.FALSE);
-                    ((h3.c_2) this.callback).invoke(this.text);
+                    ((Function1) this.callback).invoke(this.text);
                 }
                 return unit;
         }

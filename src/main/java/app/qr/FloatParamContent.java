@@ -1,9 +1,11 @@
 package app.qr;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reruns a.HomeComposables.m with the captured text, modifier, range floats and flags.
  */
-public final class FloatParamContent implements h3.e_2 {
+public final class FloatParamContent implements Function2 {
 
     public final String text;
 

@@ -1,12 +1,13 @@
 package app.qr;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the current numeric state value each time it is invoked, so the result follows state
  * changes instead of capturing a snapshot.
  */
-public final class FloatValueSupplier implements h3.a_2 {
+public final class FloatValueSupplier implements Function0 {
 
     public final int variant;
 

@@ -1,19 +1,22 @@
 package app.qr;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 calls a.HomeComposables.l and any other value calls a.HomeComposables.D, both with the same text and action.
  */
-public final class IntParamContent implements h3.e_2 {
+public final class IntParamContent implements Function2 {
 
     public final int variant;
 
     public final String text;
 
-    public final h3.a_2 action;
+    public final Function0 action;
 
     public final int changed;
 
-    public IntParamContent(String text, h3.a_2 action, int changed, int variant) {
+    public IntParamContent(String text, Function0 action, int changed, int variant) {
         this.variant = variant;
         this.text = text;
         this.action = action;

@@ -1,9 +1,11 @@
 package app.qr;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes C.e_2.d with captured arguments so the composer can rerun this content by itself.
  */
-public final class ParameterizedContent implements h3.e_2 {
+public final class ParameterizedContent implements Function2 {
 
     public final T0.f_2 source;
 

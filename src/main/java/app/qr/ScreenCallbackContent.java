@@ -5,21 +5,23 @@ import r0.h2_2;
 import r0.i2_2;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a button whose click action is remembered across recompositions.
  */
-public final class ScreenCallbackContent implements h3.e_2 {
+public final class ScreenCallbackContent implements Function2 {
 
     public final boolean enabled;
 
-    public final h3.e_2 callback;
+    public final Function2 callback;
 
     public final String text;
 
     public final MutableState state;
 
-    public ScreenCallbackContent(boolean enabled, h3.e_2 callback, String text, MutableState state) {
+    public ScreenCallbackContent(boolean enabled, Function2 callback, String text, MutableState state) {
         this.enabled = enabled;
         this.callback = callback;
         this.text = text;
@@ -36,7 +38,7 @@ public final class ScreenCallbackContent implements h3.e_2 {
             composer.Q(470520539);
             boolean enabled = this.enabled;
             boolean enabledChanged = composer.g(enabled);
-            h3.e_2 callback = this.callback;
+            Function2 callback = this.callback;
             boolean invalid = enabledChanged | composer.f(callback);
             String text = this.text;
             boolean invalid2 = invalid | composer.f(text);
@@ -48,7 +50,7 @@ public final class ScreenCallbackContent implements h3.e_2 {
                 remembered = new ConditionalCallbackAction(enabled, callback, text, this.state, 0);
                 composer.a0(remembered);
             }
-            h3.a_2 onClick = (h3.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             // Closes the group opened above; skipping this call leaves the composer's groups
             // unbalanced.
             composer.p(false);

@@ -9,12 +9,13 @@ import r0.W0_2;
 import r0.h0_2;
 import r0.j0_2;
 import r0.v2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content picked by variant; the shared constants below fix which variant each one
  * renders.
  */
-public final class ScreenContentLambda implements h3.e_2 {
+public final class ScreenContentLambda implements Function2 {
 
     public final int variant;
 

@@ -5,12 +5,13 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.ClipboardManager;
 import com.dking.crocapp.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the text to the target and then shows a short toast; variant picks only the message
  * resource.
  */
-public final class ShowToastAction implements h3.a_2 {
+public final class ShowToastAction implements Function0 {
 
     public final int variant;
 

@@ -3,11 +3,12 @@ package app.send;
 import r0.W0_2;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks one of three banner colours for a settings row and draws it with that colour.
  */
-public final class BannerContent implements h3.Function2 {
+public final class BannerContent implements Function2 {
     public final boolean forceDefault;
     public final boolean useDarkTheme;
     public final MutableState themeState;

@@ -1,18 +1,20 @@
 package app.send;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hides the item and reports its index, but only if dismissed was true when the action was
  * created.
  */
-public final class DismissAction implements h3.Function0 {
+public final class DismissAction implements Function0 {
     public final boolean dismissed;
-    public final h3.Function1 onConfirm;
+    public final Function1 onConfirm;
     public final int index;
     public final MutableState visibleState;
 
-    public DismissAction(int index, h3.Function1 onConfirm, MutableState visibleState, boolean dismissed) {
+    public DismissAction(int index, Function1 onConfirm, MutableState visibleState, boolean dismissed) {
         this.dismissed = dismissed;
         this.onConfirm = onConfirm;
         this.index = index;

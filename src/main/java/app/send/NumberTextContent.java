@@ -1,11 +1,12 @@
 package app.send;
 
 import r0.v2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the integer as plain decimal text, for example 42 becomes "42".
  */
-public final class NumberTextContent implements h3.Function2 {
+public final class NumberTextContent implements Function2 {
     public final int number;
 
     public NumberTextContent(int number) {

@@ -7,8 +7,9 @@ import androidx.compose.ui.platform.ClipboardManager;
 
 import androidx.compose.runtime.MutableState;
 import com.dking.crocapp.R;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenLinkAction implements h3.Function0 {
+public final class OpenLinkAction implements Function0 {
     public final ClipboardManager store;
     public final String url;
     public final Context context;

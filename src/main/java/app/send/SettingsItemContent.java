@@ -10,12 +10,14 @@ import r0.j0_2;
 
 import u0.MutableState;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a single settings row unless hideContent is set, and supplies its label, banner and click
  * action.
  */
-public final class SettingsItemContent implements h3.Function2 {
+public final class SettingsItemContent implements Function2 {
     public final boolean hideContent;
     public final boolean showHint;
     public final boolean enabledFlag;
@@ -75,7 +77,7 @@ public final class SettingsItemContent implements h3.Function2 {
                 remembered = new StartTransferAction(enabled, modeLocal, highlighted, expandedLocal);
                 composer.a0(remembered);
             }
-            h3.Function0 action = (h3.Function0) remembered;
+            Function0 action = (Function0) remembered;
             composer.p(false);
             S0_2.a(labelContent, bannerContent, action, null, anyFlag, null, colorC, colorD, insets, null, composer, 54);
         }

@@ -2,12 +2,13 @@ package app.transfer;
 
 import android.content.Context;
 import folder.FolderConfig;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of two helpers with context and config: even modes call j3.a_2.G, while mode 1 and
  * every mode above 2 call j3.a_2.T.
  */
-public final class ContextConfigAction implements h3.a_2 {
+public final class ContextConfigAction implements Function0 {
 
     public final int mode;
     public final Context context;

@@ -5,11 +5,12 @@ import r0.E2_2;
 import r0.h0_2;
 import r0.j0_2;
 import r0.v2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws label as a single text element; mode picks one of several fixed style presets.
  */
-public final class LabelTextLambda implements h3.e_2 {
+public final class LabelTextLambda implements Function2 {
 
     public final int mode;
     public final String label;

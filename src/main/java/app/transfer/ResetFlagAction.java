@@ -1,17 +1,20 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Hides a visible item and reports value to onConfirm; mode only decides which of the two happens
  * first.
  */
-public final class ResetFlagAction implements h3.a_2 {
+public final class ResetFlagAction implements Function0 {
 
     public final int mode;
-    public final h3.c_2 onConfirm;
+    public final Function1 onConfirm;
     public final String value;
     public final androidx.compose.runtime.MutableState visibleState;
 
-    public ResetFlagAction(h3.c_2 actionHandler, String str, androidx.compose.runtime.MutableState mutableValueHolder, int i) {
+    public ResetFlagAction(Function1 actionHandler, String str, androidx.compose.runtime.MutableState mutableValueHolder, int i) {
         this.mode = i;
         this.onConfirm = actionHandler;
         this.value = str;

@@ -4,12 +4,13 @@ import app.croc2.EngineType;
 import app.croc2.TransferState;
 import java.util.List;
 import ui.ContentUtilsA;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one ShareContent call so it can be replayed; works the same way as
  * ShareScreenLambda, with only one flag word.
  */
-public final class ShareContentLambda implements h3.e_2 {
+public final class ShareContentLambda implements Function2 {
 
     public final TransferState navigator;
     public final String name;

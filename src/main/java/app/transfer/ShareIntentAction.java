@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import util.DialogUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens, shares or copies text, depending on mode.
  */
-public final class ShareIntentAction implements h3.a_2 {
+public final class ShareIntentAction implements Function0 {
 
     public final int mode;
     public final Context context;

@@ -4,12 +4,15 @@ import app.croc2.EngineType;
 import app.croc2.TransferState;
 import java.util.List;
 import ui.ContentUtilsA;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one ShareScreen call so the call can be replayed later with the same
  * values; the fields are final and never change after construction.
  */
-public final class ShareScreenLambda implements h3.e_2 {
+public final class ShareScreenLambda implements Function2 {
 
     public final TransferState navigator;
     public final EngineType state;
@@ -19,12 +22,12 @@ public final class ShareScreenLambda implements h3.e_2 {
     public final String footer;
     public final List actions;
     public final String tag;
-    public final h3.a_2 onBack;
-    public final h3.a_2 onEdit;
-    public final h3.a_2 onCopy;
-    public final h3.a_2 onOpen;
-    public final h3.a_2 onRetry;
-    public final h3.c_2 onSelect;
+    public final Function0 onBack;
+    public final Function0 onEdit;
+    public final Function0 onCopy;
+    public final Function0 onOpen;
+    public final Function0 onRetry;
+    public final Function1 onSelect;
     /**
      * Passed on with bit 0 forced on (changedFlags | 1) on every replay; defaultFlags is passed
      * through unchanged.
@@ -32,7 +35,7 @@ public final class ShareScreenLambda implements h3.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ShareScreenLambda(TransferState navigator, EngineType state, String title, String subtitle, List items, String footer, List actions, String tag, h3.a_2 onBack, h3.a_2 onEdit, h3.a_2 onCopy, h3.a_2 onOpen, h3.a_2 onRetry, h3.c_2 onSelect, int changedFlags, int defaultFlags) {
+    public ShareScreenLambda(TransferState navigator, EngineType state, String title, String subtitle, List items, String footer, List actions, String tag, Function0 onBack, Function0 onEdit, Function0 onCopy, Function0 onOpen, Function0 onRetry, Function1 onSelect, int changedFlags, int defaultFlags) {
         this.navigator = navigator;
         this.state = state;
         this.title = title;
@@ -57,7 +60,7 @@ public final class ShareScreenLambda implements h3.e_2 {
         u0.o_2 composer = (u0.o_2) obj;
         ((Integer) obj2).getClass();
         // Argument order must match the ShareScreen parameter list exactly, because several
-        // neighbours share a type (four Strings, two Lists, five h3.a_2) and a swap would still
+        // neighbours share a type (four Strings, two Lists, five Function0) and a swap would still
         // compile.
         ContentUtilsA.ShareScreen(this.navigator, this.state, this.title, this.subtitle, this.items, this.footer, this.actions, this.tag, this.onBack, this.onEdit, this.onCopy, this.onOpen, this.onRetry, this.onSelect, composer, u0.d_2.O(this.changedFlags | 1), u0.d_2.O(this.defaultFlags));
         return kotlin.Unit.INSTANCE;

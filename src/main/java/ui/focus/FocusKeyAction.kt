@@ -11,7 +11,6 @@ import editing.EditOperationScope
 import focusing.FocusDirection
 import focusing.FocusResult
 import focusing.FocusUtils
-import functions.Action
 import functions.ActionHandler
 import graphics.ComposeRects
 import keycommands.KeyDispatchAction
@@ -42,7 +41,7 @@ class FocusKeyAction(
         when (kind) {
             0 -> requestFocusFromOwner((p1 as FocusDirection).value, receiver as ComposeFocusHost)
             1 -> moveFocusInHost((p1 as FocusDirection).value, receiver as ComposeFocusHost)
-            2 -> scheduleAction(p1 as Action, receiver as ComposeViewOwner)
+            2 -> scheduleAction(p1 as () -> Unit, receiver as ComposeViewOwner)
             3 -> moveFocusDirection((p1 as FocusDirection).value, receiver as ComposeViewOwner)
             else -> processKeyEvent((p1 as KeyEventWrapper).event, receiver as KeyInputHandler)
         }
@@ -225,7 +224,7 @@ class FocusKeyAction(
 
         // Adds the action only if it is not already scheduled.
         private fun scheduleAction(
-            action: Action,
+            action: () -> Unit,
             owner: ComposeViewOwner,
         ) {
             val scheduledActions = owner.scheduledActions

@@ -13,9 +13,9 @@ import content.KeyFlags;
 import composables.StyleHolder;
 import vectors.VectorIcon;
 import dialogs.DialogUtils;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ActionHandler;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
 import widgets.Payload;
 
 // Restarts a composable with its captured arguments; kind selects which one
-public final class ComposableDispatch implements ContentFunction {
+public final class ComposableDispatch implements Function2 {
     /**
      * Selects the composable to restart; 0 to 7 map to the cases below and anything else to
      * bulletCard.
@@ -77,19 +77,19 @@ public final class ComposableDispatch implements ContentFunction {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                DialogUtils.transferDialog((TransferViewModel)arg1, (ActionHandler)arg2, (Action)arg3, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
+                DialogUtils.transferDialog((TransferViewModel)arg1, (ActionHandler)arg2, (Function0<kotlin.Unit>)arg3, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
-                KeyFlags.receivedFileRow((ReceivedFile)arg1, (Action)arg2, (Action)arg3, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
+                KeyFlags.receivedFileRow((ReceivedFile)arg1, (Function0<kotlin.Unit>)arg2, (Function0<kotlin.Unit>)arg3, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                DialogUtils.storeCompletedDialog((StoreCompleted)arg1, (Action)arg2, (ActionHandler)arg3, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
+                DialogUtils.storeCompletedDialog((StoreCompleted)arg1, (Function0<kotlin.Unit>)arg2, (ActionHandler)arg3, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
-                DialogUtils.sendDialog((SendViewModel)arg1, (Action)arg2, (Action)arg3, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
+                DialogUtils.sendDialog((SendViewModel)arg1, (Function0<kotlin.Unit>)arg2, (Function0<kotlin.Unit>)arg3, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();

@@ -10,9 +10,9 @@ import dialogs.DialogUtils;
 
 import content.ContentUtilsA;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ActionHandler;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUpdater;
 import runtime.Composer;
@@ -24,10 +24,10 @@ import components.Payload;
  * shared Object fields by that id, so each field's runtime type must match the constructor that
  * set it.
  */
-public final class HelpLambda implements ContentFunction {
+public final class HelpLambda implements Function2 {
 
    public final int flags;
-   public final Action  onClickSearch;
+   public final Function0<kotlin.Unit>  onClickSearch;
    public final boolean enabled;
     public final String label;
     public final Object subtitle;
@@ -39,7 +39,7 @@ public final class HelpLambda implements ContentFunction {
     * Builds the classId 1 row, where subtitle, content and extraField hold the second, third and
     * fourth Actions.
     */
-   public HelpLambda(String str, boolean z, Action action, Action action2, Action action3, Action action4, int i) {
+   public HelpLambda(String str, boolean z, Function0<kotlin.Unit> action, Function0<kotlin.Unit> action2, Function0<kotlin.Unit> action3, Function0<kotlin.Unit> action4, int i) {
       this.classId = 1;
       this.label = str;
       this.enabled = z;
@@ -54,7 +54,7 @@ public final class HelpLambda implements ContentFunction {
     * Builds the classId 2 row, where content holds the ActionHandler and extraField holds the
     * second string.
     */
-   public HelpLambda(String str, String str2, ActionHandler actionHandler, String str3,  boolean z, Action action, int i) {
+   public HelpLambda(String str, String str2, ActionHandler actionHandler, String str3,  boolean z, Function0<kotlin.Unit> action, int i) {
       this.classId = 2;
       this.label = str;
       this.subtitle = str2;
@@ -66,7 +66,7 @@ public final class HelpLambda implements ContentFunction {
       this.flags = i;
    }
 
-    public HelpLambda(String str, String str2, ContentOptions textStyle,  boolean z, Action action, StyleHolder styleHolder, int i) {
+    public HelpLambda(String str, String str2, ContentOptions textStyle,  boolean z, Function0<kotlin.Unit> action, StyleHolder styleHolder, int i) {
         this.classId = 0;
         this.label =  str;
         this.subtitle =  str2;
@@ -82,7 +82,7 @@ public final class HelpLambda implements ContentFunction {
       int i = this.flags;
       String str = ((String) this.label);
         boolean z = ((boolean) this.enabled);
-        Action action = ((Action) this.onClickSearch);
+        Function0<kotlin.Unit> action = ((Function0<kotlin.Unit>) this.onClickSearch);
         // The lowest bit is always set on the flags passed on, whatever value the constructor
         // received.
         int i2 = i | 1;
@@ -94,16 +94,16 @@ public final class HelpLambda implements ContentFunction {
                 Payload.showContentItem(str, str2, textStyle, z, action, styleHolder, (Composer) obj, ComposeUpdater.updateChangedFlags(i2));
                 return Unit.INSTANCE;
             case 1:
-            Action action2 = ((Action) this.subtitle);
-                Action action3 = ((Action) this.content);
-                Action action4 = ((Action) this.extraField);
-                DialogUtils.showdialogutils(str, z, action, (Action) action2, action3, action4, (Composer) obj, ComposeUpdater.updateChangedFlags(i2));
+            Function0<kotlin.Unit> action2 = ((Function0<kotlin.Unit>) this.subtitle);
+                Function0<kotlin.Unit> action3 = ((Function0<kotlin.Unit>) this.content);
+                Function0<kotlin.Unit> action4 = ((Function0<kotlin.Unit>) this.extraField);
+                DialogUtils.showdialogutils(str, z, action, (Function0<kotlin.Unit>) action2, action3, action4, (Composer) obj, ComposeUpdater.updateChangedFlags(i2));
                 return Unit.INSTANCE;
             // Only classId 2 reaches here. The second invoke argument is never read.
             default:
             String str3 = ((String) this.extraField);
                 boolean z2 = z;
-                Action action5 = action;
+                Function0<kotlin.Unit> action5 = action;
                 ActionHandler actionHandler = (ActionHandler) this.content;
                 String str4 = str3;
                 ContentUtilsA.showFieldRow(str, ((String) this.subtitle), actionHandler, str4, z2, action5, (Composer) obj, ComposeUpdater.updateChangedFlags(i2));

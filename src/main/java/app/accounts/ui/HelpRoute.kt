@@ -1,7 +1,6 @@
 package app.accounts.ui
 
 import androidx.compose.runtime.staticCompositionLocalOf
-import functions.Action
 import androidx.navigation.NavHostController
 
 /** Opens the help page; the settings route provides it (the settings header card calls it). */
@@ -11,7 +10,7 @@ val LocalOpenHelp = staticCompositionLocalOf<() -> Unit> { {} }
 class HelpRoute(
     @JvmField val navController: NavHostController,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-    private val onBack = object : Action {
+    private val onBack = object : () -> Unit {
         override fun invoke() {
             navController.popBackStack()
         }

@@ -27,15 +27,15 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
 
-import functions.Action;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import widgets.Payload;
 
 /**
  * classId 0 draws the rotating expand arrow. Any other id draws the clear-query text button.
  */
-public final class HelpScreenContent implements ContentFunction {
+public final class HelpScreenContent implements Function2 {
     public final Object target;
 
     public final int classId;
@@ -107,14 +107,14 @@ public final class HelpScreenContent implements ContentFunction {
                     TransferViewModel vm = (TransferViewModel) obj4;
                     boolean changed = composer.changed((Object) vm);
                     Object nextSlot = composer.nextSlot();
-                    // A new Action is created only when the view model changed or the slot is
+                    // A new Function0<kotlin.Unit> is created only when the view model changed or the slot is
                     // empty. Otherwise the stored instance is reused across recompositions.
                     if (changed || nextSlot == ComposerEmpty.INSTANCE) {
                         nextSlot = new OpenLinkAction(2, vm);
                         composer.updateSlot(nextSlot);
 
                     }
-                    Action clearQuery = (Action) nextSlot;
+                    Function0<kotlin.Unit> clearQuery = (Function0<kotlin.Unit>) nextSlot;
                     composer.endGroup(false);
 
                     MaterialText.showTextButton(clearQuery, null, false, null, null, ComposableLambdas.textButtonLambda, composer, 196608, 30);

@@ -8,10 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The payload type depends on kind: 0 needs a Context, 1 an Action, 2 a TransferViewModel. Any
+ * The payload type depends on kind: 0 needs a Context, 1 an Function0<kotlin.Unit>, 2 a TransferViewModel. Any
  * other kind returns the payload itself instead of Unit.
  */
 public final class OpenLinkAction implements kotlin.jvm.functions.Function0<Object> {
@@ -37,7 +37,7 @@ public final class OpenLinkAction implements kotlin.jvm.functions.Function0<Obje
                 }
                 break;
             case 1:
-                ((Action) payload).invoke();
+                ((Function0<kotlin.Unit>) payload).invoke();
                 break;
             case 2:
                 ((TransferViewModel) payload).updateQuery("");

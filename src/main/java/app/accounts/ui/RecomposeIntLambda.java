@@ -6,11 +6,11 @@ import runtime.ComposeUpdater;
 import kotlin.Unit;
 
 import content.ContentUtils;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function2;
 import widgets.Payload;
 
 // Composable-lambda interface implementations (invoke(composer, changed))
-public final class RecomposeIntLambda implements ContentFunction {
+public final class RecomposeIntLambda implements Function2 {
     /**
      * kind 0 restarts pageContent; any other value restarts mainContent.
      */

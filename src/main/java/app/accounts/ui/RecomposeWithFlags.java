@@ -5,19 +5,19 @@ import runtime.ComposeUpdater;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import widgets.Payload;
 
 /* Recomposition lambdas (invoke content(composer, changedFlags|1))
  */
-public final class RecomposeWithFlags implements ContentFunction {
+public final class RecomposeWithFlags implements Function2 {
     public final int kind;
-    public final Action content;
+    public final Function0<kotlin.Unit> content;
     public final int changedFlags;
 
-    public RecomposeWithFlags(Action content, int changedFlags, int kind) {
+    public RecomposeWithFlags(Function0<kotlin.Unit> content, int changedFlags, int kind) {
         this.kind = kind;
         this.content = content;
         this.changedFlags = changedFlags;

@@ -42,13 +42,13 @@ import icons.LinkIcons;
 import icons.PublicIconHolder;
 import icons.RowIcons;
 import dialogs.DialogUtils;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance per screen block; kind picks the branch in invoke, and any value above 6 falls to
  * the default branch, which draws the version label.
  */
-public final class ScreenLambdas implements ContentFunction {
+public final class ScreenLambdas implements Function2 {
     public static final ScreenLambdas HEADER = new ScreenLambdas(0);
     public static final ScreenLambdas SUMMARY = new ScreenLambdas(1);
     public static final ScreenLambdas SECTIONS = new ScreenLambdas(2);

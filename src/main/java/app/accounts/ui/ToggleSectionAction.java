@@ -4,12 +4,12 @@ import state.SettingsMap;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index selects the section key: 0 how_to_use, 1 basics, 2 troubleshooting, 3 quick.
  */
-public final class ToggleSectionAction implements Action {
+public final class ToggleSectionAction implements Function0<kotlin.Unit> {
 
     public final SettingsMap settings;
 

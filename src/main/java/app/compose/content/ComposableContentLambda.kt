@@ -30,7 +30,7 @@ class ComposableContentLambda(
     val caseIndex: Int,
     val firstCaptured: Any?,
     val secondCaptured: Any?
-) : kotlin.jvm.internal.Lambda<Any?>(2), h3.e_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     /**
      * Every branch casts its two arguments by position, so the casts must match what the creator
@@ -62,7 +62,7 @@ class ComposableContentLambda(
                         onPlacedCallback = E1.n_2(layoutHolder, 1)
                         composer.a0(onPlacedCallback)
                     }
-                    val finalModifier = androidx.compose.ui.layout.a_2.e(semanticsModifier, onPlacedCallback as h3.c_2)
+                    val finalModifier = androidx.compose.ui.layout.a_2.e(semanticsModifier, onPlacedCallback as (Any?) -> Any?)
 
                     // Content stays transparent until the layout can calculate its position.
                     val alpha = if (layoutHolder.canCalculatePosition) 1f else 0f
@@ -148,7 +148,7 @@ class ComposableContentLambda(
                     }
                     // The effect is keyed on the item key, so a new key disposes the old effect
                     // and starts a new one.
-                    u0.G_2.a(key, disposeBlock as h3.c_2, composer)
+                    u0.G_2.a(key, disposeBlock as (Any?) -> Any?, composer)
                 }
                 return unit
             }
@@ -159,7 +159,7 @@ class ComposableContentLambda(
                 val constraints = (second as A1.a_2).a_3
                 val scope = d0.u_2(firstCaptured as d0.r_2, measureScope)
                 val boxedConstraints = A1.a_2(constraints)
-                return (secondCaptured as h3.e_2).invoke(scope, boxedConstraints) as d1.G_2
+                return (secondCaptured as (Any?, Any?) -> Any?).invoke(scope, boxedConstraints) as d1.G_2
             }
             4 -> {
                 val composer = first as u0.o_2
@@ -187,7 +187,7 @@ class ComposableContentLambda(
                     val changed = composer.g(visible)
                     composer.Q(-869707859)
                     if (visible) {
-                        (secondCaptured as h3.e_2).invoke(composer, 0)
+                        (secondCaptured as (Any?, Any?) -> Any?).invoke(composer, 0)
                     } else {
                         // Hiding is allowed only when no nodes are pending in the current group.
                         // Otherwise it reports an error and throws.
@@ -272,14 +272,14 @@ class ComposableContentLambda(
                                         composer.a0(fm)
                                     }
                                     val style = if (b) current.a.a else current.b.a
-                                    val details = l0.B_2(fm as h3.a_2)
+                                    val details = l0.B_2(fm as () -> Any?)
                                     val changedObserver = composer.h(observer)
                                     var pointerBlock = composer.G()
                                     if (changedObserver || pointerBlock === empty) {
                                         pointerBlock = l0.w_2(observer, null)
                                         composer.a0(pointerBlock)
                                     }
-                                    val mod = Z0.x_2.a(modifierCompanion, observer, pointerBlock as h3.e_2)
+                                    val mod = Z0.x_2.a(modifierCompanion, observer, pointerBlock as (Any?, Any?) -> Any?)
                                     c0_2.d(details, b, style, current.c, 0L, mod, composer, 0)
                                     index++
                                 }
@@ -359,7 +359,7 @@ class ComposableContentLambda(
                         A.n_2.s(boxKey, composer, boxKey, setCompositeKeyHash)
                     }
                     u0.d_2.L(f1.j.d, boxFinalModifier, composer)
-                    (secondCaptured as h3.e_2).invoke(composer, 0)
+                    (secondCaptured as (Any?, Any?) -> Any?).invoke(composer, 0)
                     // Passing true closes the box node after its content has been emitted inside
                     // it.
                     composer.p(true)
@@ -384,7 +384,7 @@ class ComposableContentLambda(
                         historyOnToggle = X.Y_2(historyKey, 2)
                         composer.a0(historyOnToggle)
                     }
-                    val modifier = historyModifier.i(m1.k_2.a(modifierCompanion, false, historyOnToggle as h3.c_2))
+                    val modifier = historyModifier.i(m1.k_2.a(modifierCompanion, false, historyOnToggle as (Any?) -> Any?))
                     val boxPolicy = b0.p_2.e(G0.b_2.e, true)
                     val compoundKeyHash = composer.P
                     val localMap = composer.m()
@@ -509,7 +509,7 @@ class ComposableContentLambda(
                         offsetLambda = y0_2(12, offsetFn)
                         composer.a0(offsetLambda)
                     }
-                    val offsetModifier = androidx.compose.ui.graphics.a_2.a(idModifier, offsetLambda as h3.c_2)
+                    val offsetModifier = androidx.compose.ui.graphics.a_2.a(idModifier, offsetLambda as (Any?) -> Any?)
                     val color = (secondCaptured as h1).c
                     t0.s_2.a
                     // The background is drawn on top of the offset modifier, so the indicator

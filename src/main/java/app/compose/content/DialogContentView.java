@@ -7,6 +7,7 @@ import android.view.Window;
 import u0.P_2;
 import u0.c0_2;
 import u0.j0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog root view that either sizes itself from its content or, when sizeFromContent is false,
@@ -36,7 +37,7 @@ public final class DialogContentView extends g1.a_2 {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            ((h3.e_2) this.content.getValue()).invoke(composer, 0);
+            ((Function2) this.content.getValue()).invoke(composer, 0);
         }
 
         j0_2 endRestartGroup = composer.r();

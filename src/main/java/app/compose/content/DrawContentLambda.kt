@@ -9,7 +9,7 @@ import d1.P_2
 class DrawContentLambda(
     val placeable: P_2,
     val caseIndex: Int
-) : kotlin.jvm.internal.Lambda<Any?>(1), h3.c_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {

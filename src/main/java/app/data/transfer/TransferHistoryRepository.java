@@ -22,6 +22,7 @@ import s.J_2;
 import s.t_2;
 
 import s2.r_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared by three constructors that give the same fields unrelated types; each method works only
@@ -156,7 +157,7 @@ public final class TransferHistoryRepository {
      * Keeps the menu in step with the callback: adds the item when a callback exists and the item
      * is missing, removes it when the callback is null. Otherwise nothing changes.
      */
-    public static void updateEditMenuItem(Menu menu, int action, h3.a_2 callback) {
+    public static void updateEditMenuItem(Menu menu, int action, Function0 callback) {
         if (callback != null && menu.findItem(t_2.f(action)) == null) {
             addMenuItem(action, menu);
         } else if (callback == null && menu.findItem(t_2.f(action)) != null) {

@@ -5,12 +5,13 @@ import r0.W0_2;
 import r0.h0_2;
 import r0.j0_2;
 import r0.v2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one shared instance per slot; each instance draws a single fixed label or icon when
  * invoked with a composer and its changed-bits.
  */
-public final class ActionSlotComposables implements h3.e_2 {
+public final class ActionSlotComposables implements Function2 {
     public static final ActionSlotComposables BOLD_LABEL_TEXT = new ActionSlotComposables(0);
     public static final ActionSlotComposables LABEL_TEXT_2131558429 = new ActionSlotComposables(1);
     public static final ActionSlotComposables UNLABELED_ICON_2131558714 = new ActionSlotComposables(2);

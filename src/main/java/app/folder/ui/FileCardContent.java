@@ -11,11 +11,13 @@ import r0.j0_2;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the floating action card unless hidden; its click behaviour comes from FileCleanupAction.
  */
-public final class FileCardContent implements h3.e_2 {
+public final class FileCardContent implements Function2 {
     public final boolean hidden;
     public final boolean showLabel;
     public final boolean inProgress;
@@ -70,7 +72,7 @@ public final class FileCardContent implements h3.e_2 {
 
             // Closes the group opened by Q above; the two calls must stay paired.
             composer.p(false);
-            S0_2.a(text, icon, (h3.a_2) rememberedValue, null, expanded, null, containerColor, contentColor, elevation, null, composer, 54);
+            S0_2.a(text, icon, (Function0) rememberedValue, null, expanded, null, containerColor, contentColor, elevation, null, composer, 54);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -3,12 +3,13 @@ package app.folder.ui;
 import java.io.File;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler with three outcomes, checked in order: cancel a running transfer, ask for a code
  * when none is set, otherwise reset.
  */
-public final class FileCleanupAction implements h3.a_2 {
+public final class FileCleanupAction implements Function0 {
     public final boolean inProgress;
     public final ReceiveViewModel viewModel;
     public final L0.p_2 focus;

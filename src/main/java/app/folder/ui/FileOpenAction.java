@@ -1,12 +1,13 @@
 package app.folder.ui;
 
 import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every mode wraps text the same way and passes it to the sink, so mode does not change behaviour
  * here.
  */
-public final class FileOpenAction implements h3.a_2 {
+public final class FileOpenAction implements Function0 {
     public final int mode;
     public final ClipboardManager sink;
     public final String text;

@@ -3,12 +3,13 @@ package app.folder.ui;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once per launch; if a code phrase has been entered, it hides whatever visibleState
  * controls.
  */
-public final class LoadStateCoroutine extends a3.i_2 implements h3.e_2<Object, Object, Object> {
+public final class LoadStateCoroutine extends a3.i_2 implements Function2<Object, Object, Object> {
 
     public final MutableState uiState;
     public final MutableState visibleState;

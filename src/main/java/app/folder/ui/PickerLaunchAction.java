@@ -1,9 +1,11 @@
 package app.folder.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modes 0, 2 and the default launch with null; only mode 1 passes an input.
  */
-public final class PickerLaunchAction implements h3.a_2 {
+public final class PickerLaunchAction implements Function0 {
     public final int mode;
     public final c.h_2 launcher;
 

@@ -3,11 +3,12 @@ package app.folder.ui;
 import r0.v2_2;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants render the same toggle text; variant only picks the case in invoke.
  */
-public final class ShowMoreLabel implements h3.e_2 {
+public final class ShowMoreLabel implements Function2 {
     public final int variant;
     public final int count;
     public final MutableState expanded;

@@ -25,7 +25,7 @@ import modifier.FillSize;
 
 import kotlin.Unit;
 
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.core.ComposeRecomposer;
 
@@ -33,7 +33,7 @@ import app.core.ComposeRecomposer;
  * Composable content for a history entry's favourite toggle; variant 0 emits the label, any other
  * variant emits the star icon.
  */
-public final class HistoryIconLambda implements ContentFunction {
+public final class HistoryIconLambda implements Function2 {
    // Selects which case of invoke() this instance runs.
    public final int variant;
    public final TransferHistory history;
@@ -43,7 +43,7 @@ public final class HistoryIconLambda implements ContentFunction {
       this.history = history;
    }
 
-   @Override // functions.ContentFunction
+   @Override // Function2
    public final Object invoke(Object composerObject, Object changed) {
       Unit unit = Unit.INSTANCE;
       TransferHistory history = this.history;

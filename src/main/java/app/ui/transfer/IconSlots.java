@@ -17,13 +17,14 @@ import r0.W0_2;
 import r0.h0_2;
 import r0.j0_2;
 import r0.v2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared function type that renders a fixed piece of UI chosen by index. Each public constant
  * is the only instance for its index, so the holders in ComposableLambdas can reuse it without
  * allocating per call.
  */
-public final class IconSlots implements h3.e_2 {
+public final class IconSlots implements Function2 {
     public static final IconSlots slot0 = new IconSlots(0);
     public static final IconSlots slot1 = new IconSlots(1);
     public static final IconSlots slot2 = new IconSlots(2);

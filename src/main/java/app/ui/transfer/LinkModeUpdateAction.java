@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import dialog.DialogUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Click handlers for the link-mode choice: variants 0 and 1 close linkMode's menu and open the
  * dialog; 2 and above pick a mode and close the dialog.
  */
-public final class LinkModeUpdateAction implements Action {
+public final class LinkModeUpdateAction implements Function0<kotlin.Unit> {
    // Selects which case of invoke() this instance runs.
    public final int variant;
    public final MutableState linkMode;
@@ -26,7 +26,7 @@ public final class LinkModeUpdateAction implements Action {
       this.dialogOpen = dialogOpen;
    }
 
-   @Override // functions.Action
+   @Override // Function0<kotlin.Unit>
    public final kotlin.Unit invoke() {
       switch(this.variant) {
          case 0:

@@ -12,7 +12,7 @@ import dialog.DialogUtils;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Sends a message built from one field of the history entry, after closing the menu holder;
  * variant 0 uses storeLink, any other uses storeToken.
  */
-public final class OpenHistoryAction implements Action {
+public final class OpenHistoryAction implements Function0<kotlin.Unit> {
    // Selects which case of invoke() this instance runs.
    public final int variant;
    public final ClipboardManager sink;
@@ -34,7 +34,7 @@ public final class OpenHistoryAction implements Action {
       this.expanded = expanded;
    }
 
-   @Override // functions.Action
+   @Override // Function0<kotlin.Unit>
    public final kotlin.Unit invoke() {
       switch(this.variant) {
          case 0: {

@@ -1,6 +1,5 @@
 package app.ui.transfer;
 
-import functions.Action;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,10 +12,10 @@ import shared.KeyFlags;
 import kotlin.Unit;
 
 /**
- * One Action class covers several click handlers; the variant chosen at construction picks which
+ * One Function0<kotlin.Unit> class covers several click handlers; the variant chosen at construction picks which
  * state write runs before the wrapped action.
  */
-public final class ResetAndRunAction implements Action {
+public final class ResetAndRunAction implements Function0<kotlin.Unit> {
    // Selects which case of invoke() this instance runs.
    public final int variant;
    public final Function0 action;
@@ -28,7 +27,7 @@ public final class ResetAndRunAction implements Action {
       this.expanded = expanded;
    }
 
-   @Override // functions.Action
+   @Override // Function0<kotlin.Unit>
    public final kotlin.Unit invoke() {
       // Every case closes the holder first and only then runs the action, so anything the action
       // opens is not immediately hidden by the reset.

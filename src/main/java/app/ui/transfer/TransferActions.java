@@ -7,7 +7,6 @@ import com.dking.crocapp.data.db.TransferHistory;
 
 import dialog.DialogUtils;
 
-import h3.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +18,7 @@ import androidx.compose.runtime.MutableState;
  * A no-argument action in two variants selected by kind. The context field holds a Context for
  * kind 0 and a MutableState for kind 1.
  */
-public final class TransferActions implements a_2<kotlin.Unit> {
+public final class TransferActions implements Function0<kotlin.Unit> {
     public final int kind;
 
     public final boolean showChooser;

@@ -22,8 +22,8 @@ import runtime.ComposerEmpty;
 import runtime.EmptyComposerValue;
 import runtime.MutableValueHolder;
 
-import functions.Action;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import symbols.ContentUtils;
 
@@ -48,7 +48,7 @@ import app.send.ThemeTokens;
  * Composable content lambdas sharing one holder; the variant picks which piece of UI is emitted
  * for the current selected value.
  */
-public final class TransferContentLambda implements ContentFunction {
+public final class TransferContentLambda implements Function2 {
    // Selects which case of invoke() this instance runs.
    public final int variant;
    public final MutableValueHolder selected;
@@ -58,7 +58,7 @@ public final class TransferContentLambda implements ContentFunction {
       this.selected = selected;
    }
 
-   @Override // functions.ContentFunction
+   @Override // Function2
    public final Object invoke(Object composerObject, Object changed) {
       EmptyComposerValue empty = ComposerEmpty.EMPTY;
       Unit unit = Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class TransferContentLambda implements ContentFunction {
                   onClick = new BooleanToggleAction(selected, 8);
                   composer.updateRememberedValue(onClick);
                }
-               Action action = (Action)onClick;
+               Function0<kotlin.Unit> action = (Function0<kotlin.Unit>)onClick;
                composer.endGroup(false);
                IconButtons.IconButton(action, null, false, null, null, null, null, null, null, TransferComposables.iconButtonContent, composer, 805306374, 510);
             }
@@ -160,7 +160,7 @@ public final class TransferContentLambda implements ContentFunction {
                   onClick = new BooleanToggleAction(selected, 24);
                   composer.updateRememberedValue(onClick);
                }
-               Action action = (Action)onClick;
+               Function0<kotlin.Unit> action = (Function0<kotlin.Unit>)onClick;
                composer.endGroup(false);
                IconButtons.IconButton(action, null, false, null, null, null, null, null, null, ThemeTokens.iconButtonContent, composer, 805306374, 510);
             }
@@ -240,7 +240,7 @@ public final class TransferContentLambda implements ContentFunction {
                   onClick = new PasswordAction(selected, 3);
                   composer.updateRememberedValue(onClick);
                }
-               Action action = (Action)onClick;
+               Function0<kotlin.Unit> action = (Function0<kotlin.Unit>)onClick;
                composer.endGroup(false);
                IconButtons.IconButton(action, null, false, null, null, null, null, null, null, ScreenCallbacks.iconButtonContent, composer, 805306374, 510);
             }

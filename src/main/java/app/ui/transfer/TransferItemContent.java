@@ -8,9 +8,9 @@ import dialog.DialogUtils;
 
 import G0.q_2;
 
-import h3.a_2;
-import h3.c_2;
-import h3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -18,19 +18,19 @@ import java.util.List;
  * A deferred call that re-invokes a history composable in one of two variants chosen by kind. It
  * captures the arguments so the same call can be replayed.
  */
-public final class TransferItemContent implements e_2 {
+public final class TransferItemContent implements Function2 {
     public final int kind;
 
     public final Object payload;
-    public final a_2 onAction;
-    public final c_2 onSelect;
-    public final a_2 onDelete;
-    public final a_2 onRetry;
-    public final a_2 onOpen;
+    public final Function0 onAction;
+    public final Function1 onSelect;
+    public final Function0 onDelete;
+    public final Function0 onRetry;
+    public final Function0 onOpen;
     public final Object extra;
     public final int changedFlags;
 
-    public TransferItemContent(TransferHistory item, a_2 onAction, c_2 onSelect, a_2 onDelete, a_2 onRetry, a_2 onOpen, a_2 extra, int changedFlags) {
+    public TransferItemContent(TransferHistory item, Function0 onAction, Function1 onSelect, Function0 onDelete, Function0 onRetry, Function0 onOpen, Function0 extra, int changedFlags) {
         this.kind = 0;
         this.payload = item;
         this.onAction = onAction;
@@ -42,7 +42,7 @@ public final class TransferItemContent implements e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public TransferItemContent(List items, a_2 onAction, a_2 onDelete, a_2 onRetry, c_2 onSelect, a_2 onOpen, q_2 modifier, int changedFlags) {
+    public TransferItemContent(List items, Function0 onAction, Function0 onDelete, Function0 onRetry, Function1 onSelect, Function0 onOpen, q_2 modifier, int changedFlags) {
         this.kind = 1;
         this.payload = items;
         this.onAction = onAction;
@@ -62,12 +62,12 @@ public final class TransferItemContent implements e_2 {
                     u0.o_2 c = (u0.o_2) composer;
                     ((Integer) changed).intValue();
                     TransferHistory item = (TransferHistory) this.payload;
-                    a_2 onAction = this.onAction;
-                    c_2 onSelect = this.onSelect;
-                    a_2 onDelete = this.onDelete;
-                    a_2 onRetry = this.onRetry;
-                    a_2 onOpen = this.onOpen;
-                    a_2 extra = (a_2) this.extra;
+                    Function0 onAction = this.onAction;
+                    Function1 onSelect = this.onSelect;
+                    Function0 onDelete = this.onDelete;
+                    Function0 onRetry = this.onRetry;
+                    Function0 onOpen = this.onOpen;
+                    Function0 extra = (Function0) this.extra;
                     // Bit 0 is forced on before conversion, so the replayed call always reports a
                     // forced update.
                     int flags = this.changedFlags | 1;
@@ -82,11 +82,11 @@ public final class TransferItemContent implements e_2 {
                     u0.o_2 c = (u0.o_2) composer;
                     ((Integer) changed).getClass();
                     List items = (List) this.payload;
-                    a_2 onAction = this.onAction;
-                    a_2 onDelete = this.onDelete;
-                    a_2 onRetry = this.onRetry;
-                    c_2 onSelect = this.onSelect;
-                    a_2 onOpen = this.onOpen;
+                    Function0 onAction = this.onAction;
+                    Function0 onDelete = this.onDelete;
+                    Function0 onRetry = this.onRetry;
+                    Function1 onSelect = this.onSelect;
+                    Function0 onOpen = this.onOpen;
                     q_2 modifier = (q_2) this.extra;
                     int flags = this.changedFlags | 1;
                     int changedFlag = u0.d_2.O(flags);
