@@ -1,9 +1,8 @@
 // Stands for minified Kotlin/Compose helpers merged into D.l_2: v = coerceIn(Float), t =
 // coerceAtMost(Float), S = Int.sp, R = Double.sp, P = the Rounded.ContentCopy icon, O =
 // AutoMirrored.Rounded.ArrowBack, o = TextUnit's checkArithmetic, Y = the TextUnit packing of a value
-// and its type, V = listOf(x); they hand on to androidx.compose and kotlin.collections. pack/unpack are the
-// TextUnit packing the stubs share: unit type in the high word (1 = sp, 2 = em), the value's
-// float bits in the low word.
+// and its type; they hand on to androidx.compose. pack/unpack are the TextUnit packing the stubs
+// share: unit type in the high word (1 = sp, 2 = em), the value's float bits in the low word.
 package D
 
 import androidx.compose.material.icons.Icons
@@ -40,9 +39,6 @@ object l_2 {
 
     @JvmStatic
     fun Y(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
-
-    @JvmStatic
-    fun <T> V(element: T): List<T> = listOf(element)
 
     fun pack(unit: TextUnit): Long = when {
         unit.isSp -> SP

@@ -34,7 +34,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = CrocPreferences(
             "croc.schollz.com:9009", "pass123", "p256", false, false, "", "239.255.255.250", false,
-            "system", false, "", U2.x_2.e, "", "", "", false, "", "", "rename", "", "", "xxhash", true, "4", false,
+            "system", false, "", emptyList(), "", "", "", false, "", "", "rename", "", "", "xxhash", true, "4", false,
             false, "1d", 1, "", "auto"
         )
     )

@@ -130,7 +130,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val conflictMode = (prefsState.value as CrocPreferences).receiveConflictStrategy
             // The options are listed as "rename" first, then "overwrite". OptionLabelFunction
             // receives the overwrite label before the rename label.
-            val conflictOptions = U2.p_2.k0("rename", "overwrite")
+            val conflictOptions = listOf("rename", "overwrite")
             composer.Q(-790026596)
             val viewModel = first as MainViewModel
             val viewModelChanged = composer.h(viewModel)
@@ -669,7 +669,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val title = SettingsWidgets.stringRes(R.string.settings_app_language_title, composer)
             // "system" is always the first option, followed by the items in second in their given
             // order. If second also holds "system", it appears twice.
-            val options = U2.o_2.F0(D.l_2.V("system"), second as List<*>)
+            val options = listOf("system") + (second as List<*>)
             val empty = u0.l_2.a
             composer.Q(-289733399)
             var selectValue = composer.G()
@@ -871,10 +871,10 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             // second must be a BinarySetupState and third a () -> Unit, handed to the setup card.
             InfoWidgets.SetupStatusCard(second as BinarySetupState, third as () -> Unit, composer, 0)
             InfoWidgets.TipsCard(SettingsWidgets.stringRes(R.string.setup_tips_basics_heading, composer), SettingsWidgets.stringRes(R.string.setup_tips_basics_intro, composer),
-                    U2.p_2.k0(SettingsWidgets.stringRes(R.string.setup_tips_basics_1, composer), SettingsWidgets.stringRes(R.string.setup_tips_basics_2, composer),
+                    listOf(SettingsWidgets.stringRes(R.string.setup_tips_basics_1, composer), SettingsWidgets.stringRes(R.string.setup_tips_basics_2, composer),
                     SettingsWidgets.stringRes(R.string.setup_tips_basics_3, composer)), composer, 0)
             InfoWidgets.TipsCard(SettingsWidgets.stringRes(R.string.setup_tips_network_heading, composer), SettingsWidgets.stringRes(R.string.setup_tips_network_intro, composer),
-                    U2.p_2.k0(SettingsWidgets.stringRes(R.string.setup_tips_network_1, composer), SettingsWidgets.stringRes(R.string.setup_tips_network_2, composer),
+                    listOf(SettingsWidgets.stringRes(R.string.setup_tips_network_1, composer), SettingsWidgets.stringRes(R.string.setup_tips_network_2, composer),
                     SettingsWidgets.stringRes(R.string.setup_tips_network_3, composer)), composer, 0)
             // The first call closes the content column and the second closes the background box.
             composer.p(true)

@@ -80,7 +80,7 @@ public final class DiamondButtonClusterLayout implements d1.F_2 {
         return measureScope.l0(
                 A1.a_2.i(constraints),
                 layoutHeight,
-                U2.y_2.e,
+                kotlin.collections.MapsKt.emptyMap(),
                 new LayoutPlacer(
                         leftContent, leftContentX, extraHeight,
                         rightContent, rightContentX,

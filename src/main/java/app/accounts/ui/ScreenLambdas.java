@@ -14,7 +14,7 @@ import vectors.VectorIconBuilder;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import shapes.PathFactory;
 
@@ -93,9 +93,9 @@ public final class ScreenLambdas implements Function2 {
                 } else {
                     // Three section cards in fixed order; the first lists three strings and the
                     // other two list two each.
-                    Payload.sectionCard(KeyFlags.firstSectionIcon(), ContentUtils.stringResource(R.string.help_how_send_title, composer), ListUtils.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_send_step1, composer), ContentUtils.stringResource(R.string.help_how_send_step2, composer), ContentUtils.stringResource(R.string.help_how_send_step3, composer)}), composer, 0);
-                    Payload.sectionCard(KeyFlags.secondSectionIcon(), ContentUtils.stringResource(R.string.help_how_receive_title, composer), ListUtils.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_receive_step1, composer), ContentUtils.stringResource(R.string.help_how_receive_step2, composer)}), composer, 0);
-                    Payload.sectionCard(Payload.thirdSectionIcon(), ContentUtils.stringResource(R.string.help_how_text_title, composer), ListUtils.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_text_step1, composer), ContentUtils.stringResource(R.string.help_how_text_step2, composer)}), composer, 0);
+                    Payload.sectionCard(KeyFlags.firstSectionIcon(), ContentUtils.stringResource(R.string.help_how_send_title, composer), CollectionsKt.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_send_step1, composer), ContentUtils.stringResource(R.string.help_how_send_step2, composer), ContentUtils.stringResource(R.string.help_how_send_step3, composer)}), composer, 0);
+                    Payload.sectionCard(KeyFlags.secondSectionIcon(), ContentUtils.stringResource(R.string.help_how_receive_title, composer), CollectionsKt.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_receive_step1, composer), ContentUtils.stringResource(R.string.help_how_receive_step2, composer)}), composer, 0);
+                    Payload.sectionCard(Payload.thirdSectionIcon(), ContentUtils.stringResource(R.string.help_how_text_title, composer), CollectionsKt.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_text_step1, composer), ContentUtils.stringResource(R.string.help_how_text_step2, composer)}), composer, 0);
                 }
                 return unit;
             }

@@ -249,7 +249,7 @@ class ComposableContentLambda(
                                 // The loop runs twice, once with true and once with false, giving
                                 // one handle per selection end. The true pass takes the style from
                                 // the first end and the false pass from the second.
-                                val list = U2.p_2.k0(arrayOf(true, false))
+                                val list = listOf(arrayOf(true, false))
                                 val n = list.size
                                 var index = 0
                                 while (index < n) {
