@@ -22,7 +22,7 @@ import java.util.List;
 import runtime.Composer;
 import runtime.ComposeUpdater;
 import kotlin.Unit;
-import widgets.Payload;
+import widgets.HelpComposables;
 
 // Restarts a composable with its captured arguments; kind selects which one
 public final class ComposableDispatch implements Function2 {
@@ -63,17 +63,17 @@ public final class ComposableDispatch implements Function2 {
                 ((Integer) obj2).intValue();
                 // Every case forwards the stored arguments with changedFlags ORed with 1, so a
                 // restart reports the same inputs as the first call.
-                Payload.iconRow((VectorIcon)arg1, (String)arg2, (String)arg3, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
+                HelpComposables.iconRow((VectorIcon)arg1, (String)arg2, (String)arg3, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 // Argument order differs from the fields: arg2 and arg3 go first and arg1 goes
                 // last.
-                Payload.textEntry((String)arg2, (String)arg3, (String)arg1, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
+                HelpComposables.textEntry((String)arg2, (String)arg3, (String)arg1, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                Payload.sectionCard((VectorIcon)arg1, (String)arg2, (List<String>)arg3, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
+                HelpComposables.sectionCard((VectorIcon)arg1, (String)arg2, (List<String>)arg3, (Composer)obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();

@@ -17,7 +17,7 @@ class HelpRoute(
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        widgets.Payload.primaryContent(onBack, p3 as runtime.UiComposer, 0)
+        widgets.HelpComposables.primaryContent(onBack, p3 as runtime.UiComposer, 0)
         return Unit
     }
 }

@@ -30,7 +30,7 @@ import runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import widgets.Payload;
+import widgets.HelpComposables;
 
 /**
  * classId 0 draws the rotating expand arrow. Any other id draws the clear-query text button.
@@ -88,7 +88,7 @@ public final class HelpScreenContent implements Function2 {
 
                     // The target must be a MutableState holding a Number. Its current value is the
                     // rotation applied to the 20-unit icon.
-                    CardContent.showIcon(expandMore, (String) null, Payload.rotate
+                    CardContent.showIcon(expandMore, (String) null, HelpComposables.rotate
                                     (androidx.compose.foundation.layout.c_2.j(FillSize.INSTANCE, (float) 20), ((Number) ((MutableState) obj3).getValue()).floatValue()), cardScheme, skipping, 48, 0);
                 } else {
                     skipping.skipToGroupEnd();

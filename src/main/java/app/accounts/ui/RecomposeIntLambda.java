@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import content.ContentUtils;
 import kotlin.jvm.functions.Function2;
-import widgets.Payload;
+import widgets.HelpComposables;
 
 // Composable-lambda interface implementations (invoke(composer, changed))
 public final class RecomposeIntLambda implements Function2 {
@@ -29,7 +29,7 @@ public final class RecomposeIntLambda implements Function2 {
         switch (kind) {
             case 0:
                 // Here the flags come before the composer, the reverse of the other wrappers.
-                Payload.pageContent(ComposeUpdater.updateChangedFlags(changedFlags | 1), composer);
+                HelpComposables.pageContent(ComposeUpdater.updateChangedFlags(changedFlags | 1), composer);
                 return Unit.INSTANCE;
             default:
                 ContentUtils.mainContent(ComposeUpdater.updateChangedFlags(changedFlags | 1), composer);

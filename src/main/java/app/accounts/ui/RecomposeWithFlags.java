@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import widgets.Payload;
+import widgets.HelpComposables;
 
 /* Recomposition lambdas (invoke content(composer, changedFlags|1))
  */
@@ -30,11 +30,11 @@ public final class RecomposeWithFlags implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of the stored flags before updateChangedFlags marks this call as a
                 // restart of the same content.
-                Payload.primaryContent(content, (Composer) obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
+                HelpComposables.primaryContent(content, (Composer) obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                Payload.secondaryContent(content, (Composer) obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
+                HelpComposables.secondaryContent(content, (Composer) obj, ComposeUpdater.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ import runtime.Composer;
 
 import font.TextColor;
 
-import widgets.Payload;
+import widgets.HelpComposables;
 import extras.ParameterizedContentUtils;
 import content.ContentUtils;
 import content.KeyFlags;
@@ -93,9 +93,9 @@ public final class ScreenLambdas implements Function2 {
                 } else {
                     // Three section cards in fixed order; the first lists three strings and the
                     // other two list two each.
-                    Payload.sectionCard(KeyFlags.firstSectionIcon(), ContentUtils.stringResource(R.string.help_how_send_title, composer), CollectionsKt.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_send_step1, composer), ContentUtils.stringResource(R.string.help_how_send_step2, composer), ContentUtils.stringResource(R.string.help_how_send_step3, composer)}), composer, 0);
-                    Payload.sectionCard(KeyFlags.secondSectionIcon(), ContentUtils.stringResource(R.string.help_how_receive_title, composer), CollectionsKt.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_receive_step1, composer), ContentUtils.stringResource(R.string.help_how_receive_step2, composer)}), composer, 0);
-                    Payload.sectionCard(Payload.thirdSectionIcon(), ContentUtils.stringResource(R.string.help_how_text_title, composer), CollectionsKt.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_text_step1, composer), ContentUtils.stringResource(R.string.help_how_text_step2, composer)}), composer, 0);
+                    HelpComposables.sectionCard(KeyFlags.firstSectionIcon(), ContentUtils.stringResource(R.string.help_how_send_title, composer), CollectionsKt.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_send_step1, composer), ContentUtils.stringResource(R.string.help_how_send_step2, composer), ContentUtils.stringResource(R.string.help_how_send_step3, composer)}), composer, 0);
+                    HelpComposables.sectionCard(KeyFlags.secondSectionIcon(), ContentUtils.stringResource(R.string.help_how_receive_title, composer), CollectionsKt.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_receive_step1, composer), ContentUtils.stringResource(R.string.help_how_receive_step2, composer)}), composer, 0);
+                    HelpComposables.sectionCard(HelpComposables.thirdSectionIcon(), ContentUtils.stringResource(R.string.help_how_text_title, composer), CollectionsKt.listOf(new String[]{ContentUtils.stringResource(R.string.help_how_text_step1, composer), ContentUtils.stringResource(R.string.help_how_text_step2, composer)}), composer, 0);
                 }
                 return unit;
             }
@@ -150,16 +150,16 @@ public final class ScreenLambdas implements Function2 {
                         // Stored before use so the next pass takes the cached branch.
                         EmptyIcon.lockIcon = lock;
                     }
-                    Payload.iconRow(lock, ContentUtils.stringResource(R.string.help_intro_security_title, composer), ContentUtils.stringResource(R.string.help_intro_security_desc, composer), composer, 0);
+                    HelpComposables.iconRow(lock, ContentUtils.stringResource(R.string.help_intro_security_title, composer), ContentUtils.stringResource(R.string.help_intro_security_desc, composer), composer, 0);
                     // The surface key is read once and reused, but each divider consumes it again
                     // so theme changes still reach every divider.
                     ColorProvider surfaceKey = SurfaceKey.current;
                     // Divider colour is the scheme's B colour at 30 percent alpha; dividers sit
                     // only between rows, never after the last one.
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(PublicIconHolder.sharedIcon(), ContentUtils.stringResource(R.string.help_intro_relay_title, composer), ContentUtils.stringResource(R.string.help_intro_relay_desc, composer), composer, 0);
+                    HelpComposables.iconRow(PublicIconHolder.sharedIcon(), ContentUtils.stringResource(R.string.help_intro_relay_title, composer), ContentUtils.stringResource(R.string.help_intro_relay_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(Payload.thirdSectionIcon(), ContentUtils.stringResource(R.string.help_intro_text_title, composer), ContentUtils.stringResource(R.string.help_intro_text_desc, composer), composer, 0);
+                    HelpComposables.iconRow(HelpComposables.thirdSectionIcon(), ContentUtils.stringResource(R.string.help_intro_text_title, composer), ContentUtils.stringResource(R.string.help_intro_text_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
                     VectorIcon help = DialogUtils.helpOutlineIcon;
                     // Same lazy build as the lock icon, cached on a different holder field.
@@ -215,9 +215,9 @@ public final class ScreenLambdas implements Function2 {
                         help = builder2.build();
                         DialogUtils.helpOutlineIcon = help;
                     }
-                    Payload.iconRow(help, ContentUtils.stringResource(R.string.help_intro_code_title, composer), ContentUtils.stringResource(R.string.help_intro_code_desc, composer), composer, 0);
+                    HelpComposables.iconRow(help, ContentUtils.stringResource(R.string.help_intro_code_title, composer), ContentUtils.stringResource(R.string.help_intro_code_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(RowIcons.lastFeatureIcon(), ContentUtils.stringResource(R.string.help_intro_direct_title, composer), ContentUtils.stringResource(R.string.help_intro_direct_desc, composer), composer, 0);
+                    HelpComposables.iconRow(RowIcons.lastFeatureIcon(), ContentUtils.stringResource(R.string.help_intro_direct_title, composer), ContentUtils.stringResource(R.string.help_intro_direct_desc, composer), composer, 0);
                 }
                 return unit;
             }
@@ -228,13 +228,13 @@ public final class ScreenLambdas implements Function2 {
                 } else {
                     // Seven entries in fixed order; each takes a title first, then two further
                     // strings.
-                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_network_title, composer), ContentUtils.stringResource(R.string.help_faq_network_cause, composer), ContentUtils.stringResource(R.string.help_faq_network_fix, composer), composer, 0);
-                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_legacy_title, composer), ContentUtils.stringResource(R.string.help_faq_legacy_cause, composer), ContentUtils.stringResource(R.string.help_faq_legacy_fix, composer), composer, 0);
-                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_mobile_title, composer), ContentUtils.stringResource(R.string.help_faq_mobile_cause, composer), ContentUtils.stringResource(R.string.help_faq_mobile_fix, composer), composer, 0);
-                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_background_title, composer), ContentUtils.stringResource(R.string.help_faq_background_cause, composer), ContentUtils.stringResource(R.string.help_faq_background_fix, composer), composer, 0);
-                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_firewall_title, composer), ContentUtils.stringResource(R.string.help_faq_firewall_cause, composer), ContentUtils.stringResource(R.string.help_faq_firewall_fix, composer), composer, 0);
-                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_folder_title, composer), ContentUtils.stringResource(R.string.help_faq_folder_cause, composer), ContentUtils.stringResource(R.string.help_faq_folder_fix, composer), composer, 0);
-                    Payload.textEntry(ContentUtils.stringResource(R.string.help_faq_code_title, composer), ContentUtils.stringResource(R.string.help_faq_code_cause, composer), ContentUtils.stringResource(R.string.help_faq_code_fix, composer), composer, 0);
+                    HelpComposables.textEntry(ContentUtils.stringResource(R.string.help_faq_network_title, composer), ContentUtils.stringResource(R.string.help_faq_network_cause, composer), ContentUtils.stringResource(R.string.help_faq_network_fix, composer), composer, 0);
+                    HelpComposables.textEntry(ContentUtils.stringResource(R.string.help_faq_legacy_title, composer), ContentUtils.stringResource(R.string.help_faq_legacy_cause, composer), ContentUtils.stringResource(R.string.help_faq_legacy_fix, composer), composer, 0);
+                    HelpComposables.textEntry(ContentUtils.stringResource(R.string.help_faq_mobile_title, composer), ContentUtils.stringResource(R.string.help_faq_mobile_cause, composer), ContentUtils.stringResource(R.string.help_faq_mobile_fix, composer), composer, 0);
+                    HelpComposables.textEntry(ContentUtils.stringResource(R.string.help_faq_background_title, composer), ContentUtils.stringResource(R.string.help_faq_background_cause, composer), ContentUtils.stringResource(R.string.help_faq_background_fix, composer), composer, 0);
+                    HelpComposables.textEntry(ContentUtils.stringResource(R.string.help_faq_firewall_title, composer), ContentUtils.stringResource(R.string.help_faq_firewall_cause, composer), ContentUtils.stringResource(R.string.help_faq_firewall_fix, composer), composer, 0);
+                    HelpComposables.textEntry(ContentUtils.stringResource(R.string.help_faq_folder_title, composer), ContentUtils.stringResource(R.string.help_faq_folder_cause, composer), ContentUtils.stringResource(R.string.help_faq_folder_fix, composer), composer, 0);
+                    HelpComposables.textEntry(ContentUtils.stringResource(R.string.help_faq_code_title, composer), ContentUtils.stringResource(R.string.help_faq_code_cause, composer), ContentUtils.stringResource(R.string.help_faq_code_fix, composer), composer, 0);
                     String text = ContentUtils.stringResource(R.string.help_faq_note, composer);
                     TextRenderer textStyle = ((Typography) composer.consume(ColorSchemeKey.current)).smallStyle;
                     long textColor = ((ColorScheme) composer.consume(SurfaceKey.current)).s;
@@ -253,16 +253,16 @@ public final class ScreenLambdas implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Five link rows with four dividers between them.
-                    Payload.iconRow(ParameterizedContentUtils.firstLinkIcon(), ContentUtils.stringResource(R.string.help_tips_text_title, composer), ContentUtils.stringResource(R.string.help_tips_text_desc, composer), composer, 0);
+                    HelpComposables.iconRow(ParameterizedContentUtils.firstLinkIcon(), ContentUtils.stringResource(R.string.help_tips_text_title, composer), ContentUtils.stringResource(R.string.help_tips_text_desc, composer), composer, 0);
                     ColorProvider surfaceKey = SurfaceKey.current;
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(RowIcons.secondLinkIcon(), ContentUtils.stringResource(R.string.help_tips_qr_title, composer), ContentUtils.stringResource(R.string.help_tips_qr_desc, composer), composer, 0);
+                    HelpComposables.iconRow(RowIcons.secondLinkIcon(), ContentUtils.stringResource(R.string.help_tips_qr_title, composer), ContentUtils.stringResource(R.string.help_tips_qr_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(EmptyIcon.thirdLinkIcon(), ContentUtils.stringResource(R.string.help_tips_quick_receive_title, composer), ContentUtils.stringResource(R.string.help_tips_quick_receive_desc, composer), composer, 0);
+                    HelpComposables.iconRow(EmptyIcon.thirdLinkIcon(), ContentUtils.stringResource(R.string.help_tips_quick_receive_title, composer), ContentUtils.stringResource(R.string.help_tips_quick_receive_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(PublicIconHolder.sharedIcon(), ContentUtils.stringResource(R.string.help_tips_history_title, composer), ContentUtils.stringResource(R.string.help_tips_history_desc, composer), composer, 0);
+                    HelpComposables.iconRow(PublicIconHolder.sharedIcon(), ContentUtils.stringResource(R.string.help_tips_history_title, composer), ContentUtils.stringResource(R.string.help_tips_history_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(LinkIcons.lastLinkIcon(), ContentUtils.stringResource(R.string.help_tips_store_title, composer), ContentUtils.stringResource(R.string.help_tips_store_desc, composer), composer, 0);
+                    HelpComposables.iconRow(LinkIcons.lastLinkIcon(), ContentUtils.stringResource(R.string.help_tips_store_title, composer), ContentUtils.stringResource(R.string.help_tips_store_desc, composer), composer, 0);
                 }
                 return unit;
             }
@@ -316,12 +316,12 @@ public final class ScreenLambdas implements Function2 {
                         PublicIconHolder.publicIcon = publicIcon;
                     }
                     // Three rows with two dividers; the first row uses the icon built above.
-                    Payload.iconRow(publicIcon, ContentUtils.stringResource(R.string.help_tips_worldwide_title, composer), ContentUtils.stringResource(R.string.help_tips_worldwide_desc, composer), composer, 0);
+                    HelpComposables.iconRow(publicIcon, ContentUtils.stringResource(R.string.help_tips_worldwide_title, composer), ContentUtils.stringResource(R.string.help_tips_worldwide_desc, composer), composer, 0);
                     ColorProvider surfaceKey = SurfaceKey.current;
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(ContentUtils.secondPublicRowIcon(), ContentUtils.stringResource(R.string.help_tips_desktop_title, composer), ContentUtils.stringResource(R.string.help_tips_desktop_desc, composer), composer, 0);
+                    HelpComposables.iconRow(ContentUtils.secondPublicRowIcon(), ContentUtils.stringResource(R.string.help_tips_desktop_title, composer), ContentUtils.stringResource(R.string.help_tips_desktop_desc, composer), composer, 0);
                     MaterialText.divider(null, 0.0f, ColorOps.withAlpha(0.3f, ((ColorScheme) composer.consume(surfaceKey)).B), composer, 0, 3);
-                    Payload.iconRow(ExtraIcons.lastPublicRowIcon(), ContentUtils.stringResource(R.string.help_tips_cli_title, composer), ContentUtils.stringResource(R.string.help_tips_cli_desc, composer), composer, 0);
+                    HelpComposables.iconRow(ExtraIcons.lastPublicRowIcon(), ContentUtils.stringResource(R.string.help_tips_cli_title, composer), ContentUtils.stringResource(R.string.help_tips_cli_desc, composer), composer, 0);
                 }
                 return unit;
             }
