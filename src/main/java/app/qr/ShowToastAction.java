@@ -38,13 +38,13 @@ public final class ShowToastAction implements Function0 {
                 ((g1.h_2) this.textTarget).b(value);
                 Context context = this.context;
                 // Length 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, context.getString(R.string.qr_link_copied), 0).show();
+                Toast.makeText(context, context.getString(R.string.qr_link_copied), Toast.LENGTH_SHORT).show();
                 return unit;
             default:
                 o1.f_2 value2 = new o1.f_2(this.text, null, 6);
                 ((g1.h_2) this.textTarget).b(value2);
                 Context context2 = this.context;
-                Toast.makeText(context2, context2.getString(R.string.notice_copied), 0).show();
+                Toast.makeText(context2, context2.getString(R.string.notice_copied), Toast.LENGTH_SHORT).show();
                 return unit;
         }
     }

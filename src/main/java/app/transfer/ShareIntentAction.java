@@ -39,7 +39,7 @@ public final class ShareIntentAction implements Function0 {
                 String url = text;
                 Context ctx = context;
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW",
+                    Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(p3.h_2.S(url).toString()));
                     ctx.startActivity(intent);
                 } catch (Exception e) {
@@ -50,10 +50,10 @@ public final class ShareIntentAction implements Function0 {
             case 1: {
                 // Modes 1 and 3 share text as plain text through a chooser, with a fixed subject
                 // line. The startActivity call is not inside a try, so a failure here propagates.
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.TEXT", text);
-                shareIntent.putExtra("android.intent.extra.SUBJECT", "croc code");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, text);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "croc code");
                 Intent chooser = Intent.createChooser(shareIntent, "Share code");
                 context.startActivity(chooser);
                 return kotlin.Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class ShareIntentAction implements Function0 {
                 String url = text;
                 Context ctx = context;
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW",
+                    Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(p3.h_2.S(url).toString()));
                     ctx.startActivity(intent);
                 } catch (Exception e) {
@@ -71,10 +71,10 @@ public final class ShareIntentAction implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.TEXT", text);
-                shareIntent.putExtra("android.intent.extra.SUBJECT", "croc code");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, text);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "croc code");
                 Intent chooser = Intent.createChooser(shareIntent, "Share code");
                 context.startActivity(chooser);
                 return kotlin.Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class ShareIntentAction implements Function0 {
                 String url = text;
                 Context ctx = context;
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW",
+                    Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(p3.h_2.S(url).toString()));
                     ctx.startActivity(intent);
                 } catch (Exception e) {
@@ -100,8 +100,8 @@ public final class ShareIntentAction implements Function0 {
                 // Any other mode shares the text plain, with no subject and a different chooser
                 // title.
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.TEXT", text);
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, text);
                 shareIntent.setType("text/plain");
                 Intent chooser = Intent.createChooser(shareIntent, "Share");
                 context.startActivity(chooser);

@@ -60,8 +60,8 @@ class ClickAction : Function0<Unit> {
                 // Closes the menu and shares the stored link through the system chooser.
                 (this.loadingState as MutableState<Boolean>).value = false
                 val intent = Intent().apply {
-                    action = "android.intent.action.SEND"
-                    putExtra("android.intent.extra.TEXT", (this@ClickAction.target as TransferHistory).storeLink)
+                    action = Intent.ACTION_SEND
+                    putExtra(Intent.EXTRA_TEXT, (this@ClickAction.target as TransferHistory).storeLink)
                     type = "text/plain"
                 }
                 // A null title leaves the chooser heading to the system.
@@ -111,8 +111,7 @@ class ClickAction : Function0<Unit> {
                 viewModel.viewModelScope.launch(block = ResetSettingsTask(viewModel, null))
                 (this.loadingState as MutableState<Boolean>).value = false
                 val context = this.source as Context
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, context.getString(R.string.set), 0).show()
+                Toast.makeText(context, context.getString(R.string.set), Toast.LENGTH_SHORT).show()
                 return
             }
         }

@@ -59,7 +59,7 @@ public final class TransferActions implements Function0<kotlin.Unit> {
                 // A stored transfer with a link shares the link; otherwise the callbacks run.
                 if (t.isStored && link != null && !h_2.G(link)) {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
+                    intent.setAction(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_TEXT, link);
                     intent.setType("text/plain");
                     // A failure to start the chooser, for example when no app handles it, is
