@@ -121,15 +121,15 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
         if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
             composer.L()
         } else {
-            val renameLabel = SettingsWidgets.stringRes(R.string.settings_conflict_overwrite, composer)
-            val overwriteLabel = SettingsWidgets.stringRes(R.string.settings_conflict_rename, composer)
+            val overwriteLabel = SettingsWidgets.stringRes(R.string.settings_conflict_overwrite, composer)
+            val renameLabel = SettingsWidgets.stringRes(R.string.settings_conflict_rename, composer)
             val conflictTitle = SettingsWidgets.stringRes(R.string.settings_conflict_strategy, composer)
             // second must be a MutableState<Any?> whose value is CrocPreferences. It is read twice, for the
             // conflict strategy and later for the receive location URI.
             val prefsState: State<Any?> = second as MutableState<Any?>
             val conflictMode = (prefsState.value as CrocPreferences).receiveConflictStrategy
             // The options are listed as "rename" first, then "overwrite". OptionLabelFunction
-            // receives the overwrite label before the rename label.
+            // receives the rename label before the overwrite label.
             val conflictOptions = listOf("rename", "overwrite")
             composer.Q(-790026596)
             val viewModel = first as MainViewModel
@@ -148,10 +148,10 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             composer.Q(-790030060)
             // The labels are compared with f rather than h. A change to either string rebuilds the
             // label function.
-            val labelsChanged = composer.f(overwriteLabel) or composer.f(renameLabel)
+            val labelsChanged = composer.f(renameLabel) or composer.f(overwriteLabel)
             var labelValue = composer.G()
             if (labelsChanged || labelValue === empty) {
-                labelValue = OptionLabelFunction(6, overwriteLabel, renameLabel)
+                labelValue = OptionLabelFunction(6, renameLabel, overwriteLabel)
                 composer.a0(labelValue)
             }
             val optionLabel = labelValue as (String) -> String
