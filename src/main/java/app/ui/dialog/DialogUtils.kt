@@ -48,7 +48,7 @@ object DialogUtils {
     fun TransferCard(
         history: TransferHistory,
         openTransferFile: () -> Any,
-        openTransferQr: (String) -> Unit,
+        onCopyCode: (String) -> Unit,
         openCopyTicket: () -> Any,
         onToggleFlag: () -> Unit,
         onDelete: () -> Unit,
@@ -69,14 +69,14 @@ object DialogUtils {
             ) {
                 TransferItemCard(
                     history, history.status == TransferStatus.FAILED, menuExpanded, clipboard, context,
-                    enabled = !history.isRevoked, selectable = false,
-                    onClick = {},
-                    onLongClick = openTransferQr,
-                    onOpen = { history.fileUri?.let { FileUtils.shareFile(context, Uri.parse(it), history.mimeType ?: "application/octet-stream") } },
-                    onRetry = { openCopyTicket() },
-                    onCancel = onDelete,
-                    selectedState = downloadRequested,
-                    menuState = revokeRequested,
+                    showRevoke = !history.isRevoked, showStoreLinkDownload = false,
+                    onDownloadRequested = {},
+                    onDownloadItemRequested = onCopyCode,
+                    onShare = { history.fileUri?.let { FileUtils.shareFile(context, Uri.parse(it), history.mimeType ?: "application/octet-stream") } },
+                    onCopyCode = { openCopyTicket() },
+                    onDelete = onDelete,
+                    downloadRequested = downloadRequested,
+                    revokeRequested = revokeRequested,
                 ).invoke(this)
             }
             DropdownMenu(itemMenu.value, { itemMenu.value = false }) {

@@ -14,7 +14,7 @@ import app.ui.dialog.DialogUtils
 class TransferHistoryItem(
     private val histories: List<TransferHistory>,
     private val context: Context,
-    private val openCallback: (String) -> Unit,
+    private val onCopyCode: (String) -> Unit,
     private val clipboard: ClipboardManager,
     private val viewModel: TransferViewModel,
 ) {
@@ -36,7 +36,7 @@ class TransferHistoryItem(
         DialogUtils.TransferCard(
             history = history,
             openTransferFile = openTransferFile,
-            openTransferQr = openCallback,
+            onCopyCode = onCopyCode,
             openCopyTicket = openCopyTicket,
             onToggleFlag = onToggleFlag,
             onDelete = onDelete,

@@ -24,7 +24,7 @@ class TransferMenuContent(
     private val item: TransferHistory,
     private val clipboard: ClipboardManager,
     private val context: Context,
-    private val showStoreReceipt: Boolean,
+    private val showRevoke: Boolean,
     private val showStoreLinkDownload: Boolean,
     private val onDownloadRequested: () -> Unit,
     private val onDownloadItemRequested: (String) -> Unit,
@@ -32,8 +32,8 @@ class TransferMenuContent(
     private val onCopyRequested: () -> Unit,
     private val onDeleteRequested: () -> Unit,
     private val menuExpanded: MutableState<Boolean>,
-    private val shareRequestPending: MutableState<Boolean>,
-    private val deleteRequestPending: MutableState<Boolean>,
+    private val downloadRequested: MutableState<Boolean>,
+    private val revokeRequested: MutableState<Boolean>,
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
@@ -56,7 +56,7 @@ class TransferMenuContent(
                 )
                 DropdownMenuItem(
                     text = { Text(stringResource(R.string.history_action_download)) },
-                    onClick = remember { LinkModeUpdateAction(menuExpanded, shareRequestPending, 0) },
+                    onClick = remember { LinkModeUpdateAction(menuExpanded, downloadRequested, 0) },
                     leadingIcon = { Icon(Icons.Rounded.Download, contentDescription = null) },
                 )
             }
@@ -68,14 +68,14 @@ class TransferMenuContent(
                     leadingIcon = { Icon(Icons.Rounded.ContentCopy, contentDescription = null) },
                 )
             }
-            // The receipt action needs both the flag and a non-blank storeId; either one alone
+            // The revoke action needs both the flag and a non-blank storeId; either one alone
             // hides it.
-            if (showStoreReceipt) {
+            if (showRevoke) {
                 val storeId = item.storeId
                 if (!storeId.isNullOrBlank()) {
                     DropdownMenuItem(
                         text = { Text(stringResource(R.string.history_action_clear_store_receipt)) },
-                        onClick = remember { LinkModeUpdateAction(menuExpanded, deleteRequestPending, 1) },
+                        onClick = remember { LinkModeUpdateAction(menuExpanded, revokeRequested, 1) },
                         leadingIcon = { Icon(Icons.Rounded.Delete, contentDescription = null) },
                     )
                 }
