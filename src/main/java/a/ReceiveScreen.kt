@@ -113,7 +113,7 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: 
         ) {
             Text(stringResource(R.string.receive_enter_code), style = MaterialTheme.typography.titleMedium)
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(state.transferDetails, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                Text(state.saveLocationLabel, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
                 TextButton(onClick = { PickerLaunchAction(c.h_2(folderPicker), 2)() }, enabled = !inProgress) {
                     Text(stringResource(R.string.receive_location))
                 }

@@ -98,7 +98,7 @@ class TransferPanelContent private constructor(
                         onCancel = { viewModel.cancelTransfer() },
                         onDismiss = { viewModel.dismissTransfer() },
                         onOpen = { viewModel.openReceived() },
-                        details = (uiState.value as ReceiveUiState).transferDetails
+                        details = (uiState.value as ReceiveUiState).saveLocationLabel
                     )
                     // The reset action appears only while enabled is true, below the progress
                     // view.

@@ -38,12 +38,12 @@ public final class FileCleanupAction implements Function0 {
             if (clearReceived) {
                 // Stops the engine before deleting the file so nothing writes into it afterwards.
                 viewModel.engine.stop();
-                File file = viewModel.receiver;
+                File file = viewModel.stagingDir;
                 if (file != null) {
                     f3.k_2.k0(file);
                 }
                 // Cleared even when the file was null, so a later reset never sees a stale file.
-                viewModel.receiver = null;
+                viewModel.stagingDir = null;
             }
 
             viewModel.resetTransfer(null);

@@ -20,6 +20,6 @@ data class ReceiveUiState(
     val folderName: String = "",
 ) {
     /** The line under the progress: where the files go. */
-    val transferDetails: String
+    val saveLocationLabel: String
         get() = if (folderName.isEmpty()) receiveLocationLabel else "$receiveLocationLabel/$folderName"
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The receive screen's view model. A receive runs [engine] into a new staging folder ([receiver]);
+ * The receive screen's view model. A receive runs [engine] into a new staging folder ([stagingDir]);
  * when it has finished, each file is saved from there to the receive folder (the one picked for
  * this session, else the one in the settings; with neither the files stay where they are), listed
  * in [state] and recorded in the history.
@@ -47,7 +47,7 @@ class ReceiveViewModel(application: Application) : AndroidViewModel(application)
 
     /** The staging folder of the last receive, where the engine writes. */
     @JvmField
-    var receiver: File? = null
+    var stagingDir: File? = null
 
     /** From the settings: what a file whose name is taken in the receive folder does ("overwrite" or keep both). */
     internal var conflictStrategy = "rename"
@@ -97,7 +97,7 @@ class ReceiveViewModel(application: Application) : AndroidViewModel(application)
         receivingCode = normalized
         state.update { it.copy(codePhrase = normalized, receivedFiles = emptyList(), receivedText = null, error = null) }
         val staging = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "croc-received/${System.currentTimeMillis()}")
-        receiver = staging
+        stagingDir = staging
         viewModelScope.launch(Dispatchers.IO) {
             if (manager.install(type)) engine.receiveInto(normalized, type, staging)
             else setError(manager.state.value.errorMessage ?: "The transfer engine could not be installed.")
@@ -150,7 +150,7 @@ class ReceiveViewModel(application: Application) : AndroidViewModel(application)
     /** Saves one received file to the receive folder and records it; null when it could not be saved. */
     private suspend fun saveReceived(name: String, overwrite: Boolean): ReceivedFile? = withContext(Dispatchers.IO) {
         try {
-            val staged = File(receiver, name)
+            val staged = File(stagingDir, name)
             val size = staged.length()
             export(staged, name, overwrite).also { record(name, size, it) }
         } catch (e: Exception) {
@@ -194,7 +194,7 @@ class ReceiveViewModel(application: Application) : AndroidViewModel(application)
         app.database.transferHistory().insert(
             TransferHistory(
                 code = receivingCode, type = TransferType.RECEIVE, fileName = name, fileSize = size, fileUri = file?.uri?.toString(),
-                mimeType = file?.mimeType, savedLocation = state.value.transferDetails, status = TransferStatus.COMPLETED,
+                mimeType = file?.mimeType, savedLocation = state.value.saveLocationLabel, status = TransferStatus.COMPLETED,
             )
         )
     }
@@ -205,21 +205,21 @@ class ReceiveViewModel(application: Application) : AndroidViewModel(application)
         /**
          * Saves the files of a finished receive one after another ([saveReceived]) and adds each to
          * receivedFiles. It is written in continuation-passing form because its frame is
-         * FileLoadContinuation: called with that frame's sign bit set, it goes on where the frame
+         * FileSaveContinuation: called with that frame's sign bit set, it goes on where the frame
          * stopped. strategy "overwrite" replaces a file of the same name; any other keeps both.
          */
         @JvmStatic
-        fun loadFiles(viewModel: ReceiveViewModel, completed: Completed?, strategy: String?, continuation: a3.c_2): Any? {
-            val frame = if (continuation is FileLoadContinuation && continuation.label and Int.MIN_VALUE != 0) {
+        fun saveFiles(viewModel: ReceiveViewModel, completed: Completed?, strategy: String?, continuation: a3.c_2): Any? {
+            val frame = if (continuation is FileSaveContinuation && continuation.label and Int.MIN_VALUE != 0) {
                 continuation.apply { label -= Int.MIN_VALUE }
             } else {
-                FileLoadContinuation(viewModel, continuation)
+                FileSaveContinuation(viewModel, continuation)
             }
             when (frame.label) {
                 0 -> {
                     frame.iterator = completed!!.fileNames.iterator()
                     // The frame's flag carries the overwrite choice across suspensions.
-                    frame.done = strategy == "overwrite"
+                    frame.overwrite = strategy == "overwrite"
                 }
                 // Back from saving frame.name; Result rethrows what the saving threw.
                 1 -> viewModel.added(frame.name, Result.success(frame.result).getOrThrow() as ReceivedFile?)
@@ -228,7 +228,7 @@ class ReceiveViewModel(application: Application) : AndroidViewModel(application)
             val names = frame.iterator
             while (names.hasNext()) {
                 val name = names.next() as String
-                val overwrite = frame.done
+                val overwrite = frame.overwrite
                 frame.name = name
                 frame.label = 1
                 val saved = suspend { viewModel.saveReceived(name, overwrite) }.startCoroutineUninterceptedOrReturn(frame)

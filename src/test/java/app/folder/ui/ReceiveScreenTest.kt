@@ -118,7 +118,7 @@ class ReceiveScreenTest {
         button("Receive").performClick()
         rule.waitForIdle()
         assertEquals(TransferState.Idle, vm.state.value.transferState)
-        assertNull(vm.receiver)
+        assertNull(vm.stagingDir)
         rule.onNodeWithText("Code phrase").performTextInput("1111-wrong-code-here")
         button("Receive").performClick()
         rule.waitUntil(30_000) { vm.state.value.error != null }

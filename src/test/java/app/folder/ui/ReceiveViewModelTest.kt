@@ -81,7 +81,7 @@ class ReceiveViewModelTest {
         File(folder, "sub/a.txt").writeText("kept")
         TransferActionHandler(2, app, vm)(Uri.fromFile(folder)) // the folder picker's result
         TransferActionHandler(3, vm, mutableStateOf(true))("sub") // the folder name dialog
-        assertEquals("picked/sub", vm.state.value.transferDetails)
+        assertEquals("picked/sub", vm.state.value.saveLocationLabel)
         receiveFrom { send(listOf(a.path, b.path), code, EngineType.CURRENT) }
         val files = vm.state.value.receivedFiles
         assertEquals(listOf("a (1).txt", "b.bin"), files.map { it.name })
@@ -103,7 +103,7 @@ class ReceiveViewModelTest {
         vm.receive("  ", app.binaryManager)
         ShadowLooper.idleMainLooper()
         assertEquals(TransferState.Idle, vm.state.value.transferState)
-        assertNull(vm.receiver)
+        assertNull(vm.stagingDir)
     }
 
     @Test

@@ -5,14 +5,14 @@ import app.croc2.TransferState;
 /**
  * Holds the state of a suspended handleState call between resumes; label keeps its resume point.
  */
-public final class PickerContinuation extends a3.c_2 {
+public final class HandleStateContinuation extends a3.c_2 {
     public TransferState transferState;
     public Object result;
     public int label;
     public ReceiveStateCollector savedCollector;
     public final ReceiveStateCollector collector;
 
-    public PickerContinuation(ReceiveStateCollector receiveStateCollector, Y2.d_2 continuation) {
+    public HandleStateContinuation(ReceiveStateCollector receiveStateCollector, Y2.d_2 continuation) {
         super(
                 continuation
         );

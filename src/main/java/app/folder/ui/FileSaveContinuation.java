@@ -5,20 +5,20 @@ import java.util.Iterator;
 import app.croc2.Completed;
 
 /**
- * Keeps the iterator, current name and flags of loadFiles across suspensions so the loop can
+ * Keeps the iterator, current name and flags of saveFiles across suspensions so the loop can
  * continue where it stopped.
  */
-public final class FileLoadContinuation extends a3.c_2 {
+public final class FileSaveContinuation extends a3.c_2 {
     public Completed completed;
     public String name;
     public Iterator iterator;
-    public boolean done;
+    public boolean overwrite;
     public Object result;
     public int label;
     public ReceiveViewModel savedViewModel;
     public final ReceiveViewModel viewModel;
 
-    public FileLoadContinuation(ReceiveViewModel receiveViewModel, a3.c_2 continuation) {
+    public FileSaveContinuation(ReceiveViewModel receiveViewModel, a3.c_2 continuation) {
         super(
                 continuation
         );
@@ -29,10 +29,10 @@ public final class FileLoadContinuation extends a3.c_2 {
     public final Object invokeSuspend(Object obj) {
         // Store the result and flag the resume before re-entering the suspend function.
         this.result = obj;
-        // The sign bit marks a resume, and loadFiles clears it before dispatching on the stored
+        // The sign bit marks a resume, and saveFiles clears it before dispatching on the stored
         // step.
         this.label |= Integer.MIN_VALUE;
 
-        return ReceiveViewModel.loadFiles(viewModel, null, null, this);
+        return ReceiveViewModel.saveFiles(viewModel, null, null, this);
     }
 }
