@@ -50,8 +50,8 @@ import app.croc2.EngineType
 import app.croc2.LegacyFallbackAvailable
 import app.croc2.TransferState
 import app.folder.ui.ActionSlotComposables
-import app.folder.ui.FileCardContent
-import app.folder.ui.LoadStateCoroutine
+import app.folder.ui.ReceiveButtonContent
+import app.folder.ui.HideCodeFieldCoroutine
 import app.folder.ui.PickerLaunchAction
 import app.folder.ui.ReceiveUiState
 import app.folder.ui.ReceiveViewModel
@@ -86,7 +86,7 @@ private const val SHOWN_FILES = 3
 /**
  * The receive screen: the code, the chips to scan, type or paste it, where the files go (a folder
  * picked for this session, a subfolder name), the transfer's progress, error or legacy offer, what arrived, and
- * the receive/cancel button (FileCardContent, whose FileCleanupAction decides what a tap does).
+ * the receive/cancel button (ReceiveButtonContent, whose ReceiveButtonAction decides what a tap does).
  */
 @Composable
 fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: () -> Unit) {
@@ -98,7 +98,7 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: 
     val state = uiState.value as ReceiveUiState
     val codeVisible = remember { mutableStateOf<Any?>(true) }
     // Opened with a code (from the code entry or a scan), the code field stays hidden.
-    LaunchedEffect(Unit, block = lambdaAs(LoadStateCoroutine(uiState, codeVisible, null)))
+    LaunchedEffect(Unit, block = lambdaAs(HideCodeFieldCoroutine(uiState, codeVisible, null)))
     val focus = remember { FocusRequester() }
     val transfer = state.transferState
     val inProgress = transfer is TransferState.Preparing || transfer is TransferState.WaitingForPeer || transfer is TransferState.Transferring
@@ -172,7 +172,7 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: 
         // Receiving again keeps what arrived (clearReceived false): the files may still sit in the staging folder.
         val label = stringResource(if (inProgress) R.string.action_cancel else if (done) R.string.receive_again else R.string.receive_start)
         Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
-            FileCardContent(false, true, inProgress, viewModel, uiState, false, label, L0.p_2(focus), codeVisible).invoke(u0.o_2.wrap(currentComposer), 0)
+            ReceiveButtonContent(false, true, inProgress, viewModel, uiState, false, label, L0.p_2(focus), codeVisible).invoke(u0.o_2.wrap(currentComposer), 0)
         }
     }
     if (naming.value) FolderNameDialog(state.folderName, TransferActionHandler(3, viewModel, naming)) { naming.value = false }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
  * Every mode wraps text the same way and passes it to the sink, so mode does not change behaviour
  * here.
  */
-public final class FileOpenAction implements Function0 {
+public final class ClipboardCopyAction implements Function0 {
     public final int mode;
     public final ClipboardManager sink;
     public final String text;
 
-    public FileOpenAction(ClipboardManager sink, String str, int i1) {
+    public ClipboardCopyAction(ClipboardManager sink, String str, int i1) {
         this.mode = i1;
         this.sink = sink;
         this.text = str;

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * Runs once per launch; if a code phrase has been entered, it hides whatever visibleState
  * controls.
  */
-public final class LoadStateCoroutine extends a3.i_2 implements Function2<Object, Object, Object> {
+public final class HideCodeFieldCoroutine extends a3.i_2 implements Function2<Object, Object, Object> {
 
     public final MutableState uiState;
     public final MutableState visibleState;
 
-    public LoadStateCoroutine(MutableState uiState, MutableState visibleState, kotlin.coroutines.Continuation continuation) {
+    public HideCodeFieldCoroutine(MutableState uiState, MutableState visibleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uiState = uiState;
         this.visibleState = visibleState;
@@ -22,7 +22,7 @@ public final class LoadStateCoroutine extends a3.i_2 implements Function2<Object
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new LoadStateCoroutine(
+        return new HideCodeFieldCoroutine(
                 this.uiState,
                 this.visibleState,
                 continuation
@@ -31,7 +31,7 @@ public final class LoadStateCoroutine extends a3.i_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadStateCoroutine coroutine = (LoadStateCoroutine) create(
+        HideCodeFieldCoroutine coroutine = (HideCodeFieldCoroutine) create(
                 (CoroutineScope) obj,
                 (kotlin.coroutines.Continuation) obj2
         );

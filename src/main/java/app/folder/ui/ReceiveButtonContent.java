@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws the floating action card unless hidden; its click behaviour comes from FileCleanupAction.
+ * Draws the floating action card unless hidden; its click behaviour comes from ReceiveButtonAction.
  */
-public final class FileCardContent implements Function2 {
+public final class ReceiveButtonContent implements Function2 {
     public final boolean hidden;
     public final boolean showLabel;
     public final boolean inProgress;
@@ -28,7 +28,7 @@ public final class FileCardContent implements Function2 {
     public final L0.p_2 focus;
     public final MutableState visibleState;
 
-    public FileCardContent(boolean z, boolean z2, boolean z3, ReceiveViewModel receiveViewModel, MutableState flowState, boolean z4, String str, L0.p_2 focus, MutableState mutableValueHolder) {
+    public ReceiveButtonContent(boolean z, boolean z2, boolean z3, ReceiveViewModel receiveViewModel, MutableState flowState, boolean z4, String str, L0.p_2 focus, MutableState mutableValueHolder) {
         this.hidden = z;
         this.showLabel = z2;
         this.inProgress = z3;
@@ -65,7 +65,7 @@ public final class FileCardContent implements Function2 {
             Object rememberedValue = composer.G();
             // Rebuild the click action only when one of its inputs changed.
             if (changed || rememberedValue == u0.l_2.a) {
-                FileCleanupAction action = new FileCleanupAction(inProgress, viewModel, focus, clearReceived, uiState, visibleState);
+                ReceiveButtonAction action = new ReceiveButtonAction(inProgress, viewModel, focus, clearReceived, uiState, visibleState);
                 composer.a0(action);
                 rememberedValue = action;
             }

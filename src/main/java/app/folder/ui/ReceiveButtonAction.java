@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler with three outcomes, checked in order: cancel a running transfer, ask for a code
  * when none is set, otherwise reset.
  */
-public final class FileCleanupAction implements Function0 {
+public final class ReceiveButtonAction implements Function0 {
     public final boolean inProgress;
     public final ReceiveViewModel viewModel;
     public final L0.p_2 focus;
@@ -17,7 +17,7 @@ public final class FileCleanupAction implements Function0 {
     public final MutableState uiState;
     public final MutableState visibleState;
 
-    public FileCleanupAction(boolean inProgress, ReceiveViewModel receiveViewModel, L0.p_2 focus, boolean clearReceived, MutableState holder, MutableState holder2) {
+    public ReceiveButtonAction(boolean inProgress, ReceiveViewModel receiveViewModel, L0.p_2 focus, boolean clearReceived, MutableState holder, MutableState holder2) {
         this.inProgress = inProgress;
         this.viewModel = receiveViewModel;
         this.focus = focus;
