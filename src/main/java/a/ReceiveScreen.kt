@@ -135,9 +135,9 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onScan: () -> Unit, onEnterCode: 
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 AssistChip(
                     onClick = onScan,
-                    label = { ActionSlotComposables.LABEL_TEXT_2131558442.invoke(u0.o_2.wrap(currentComposer), 0) },
+                    label = { ActionSlotComposables.SCAN_LABEL.invoke(u0.o_2.wrap(currentComposer), 0) },
                     enabled = !inProgress,
-                    leadingIcon = { ActionSlotComposables.SECONDARY_ACTION_ICON.invoke(u0.o_2.wrap(currentComposer), 0) },
+                    leadingIcon = { ActionSlotComposables.SCAN_ICON.invoke(u0.o_2.wrap(currentComposer), 0) },
                 )
                 AssistChip(
                     onClick = onEnterCode,

@@ -30,8 +30,8 @@ public final class ActionSlotComposables implements Function2 {
     public static final ActionSlotComposables LABELED_ICON_2131558631 = new ActionSlotComposables(15);
     public static final ActionSlotComposables LABEL_TEXT_2131558698 = new ActionSlotComposables(16);
     public static final ActionSlotComposables LABELED_COPY_ICON = new ActionSlotComposables(17);
-    public static final ActionSlotComposables LABEL_TEXT_2131558442 = new ActionSlotComposables(18);
-    public static final ActionSlotComposables SECONDARY_ACTION_ICON = new ActionSlotComposables(19);
+    public static final ActionSlotComposables SCAN_LABEL = new ActionSlotComposables(18);
+    public static final ActionSlotComposables SCAN_ICON = new ActionSlotComposables(19);
     public static final ActionSlotComposables LABEL_TEXT_2131558441 = new ActionSlotComposables(20);
     public static final ActionSlotComposables TERTIARY_ACTION_ICON = new ActionSlotComposables(21);
     /**

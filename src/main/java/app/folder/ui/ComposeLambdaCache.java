@@ -66,13 +66,13 @@ public abstract class ComposeLambdaCache {
         lambdaLabelText2131558442 = new C0.f_2(
                 false,
                 -254784983,
-                ActionSlotComposables.LABEL_TEXT_2131558442
+                ActionSlotComposables.SCAN_LABEL
         );
 
         lambdaSecondaryActionIcon = new C0.f_2(
                 false,
                 -1246127444,
-                ActionSlotComposables.SECONDARY_ACTION_ICON
+                ActionSlotComposables.SCAN_ICON
         );
 
         lambdaLabelText2131558441 = new C0.f_2(
