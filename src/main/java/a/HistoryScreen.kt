@@ -26,7 +26,7 @@ import app.croc.ActionRunner
 import app.croc.NavHostBuilder
 import app.ui.transfer.ComposableLambdas
 import app.ui.transfer.TransferFilter
-import app.ui.transfer.TransferStatusContent
+import app.ui.transfer.FilterChipContent
 import history.HistoryViewModel
 import messaging.MessageSink
 import runtime.lambdaAs
@@ -71,8 +71,8 @@ fun HistoryScreen(viewModel: HistoryViewModel, onBack: () -> Unit) {
                 FilterChip(
                     selected = state.filter == filter,
                     onClick = ActionRunner(2, viewModel, filter),
-                    label = { TransferStatusContent(filter, 0).Content() },
-                    leadingIcon = { TransferStatusContent(filter, 1).Content() },
+                    label = { FilterChipContent(filter, 0).Content() },
+                    leadingIcon = { FilterChipContent(filter, 1).Content() },
                 )
             }
         }

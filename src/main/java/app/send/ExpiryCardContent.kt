@@ -95,7 +95,7 @@ class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss:
                     )
                 }
                 // Badge state is fixed at CURRENT with no label, whatever the item's expiry.
-                StatusBadge(EngineType.CURRENT, label = null, compact = true)
+                StatusBadge(EngineType.CURRENT, label = null, highlighted = true)
             }
 
             HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.25f))

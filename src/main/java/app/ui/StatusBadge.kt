@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 import app.croc2.EngineType
 import badges.EngineBadge
 
-/** The store result's engine badge: EngineBadge, compact meaning highlighted. */
+/** The store result's engine badge: EngineBadge. */
 @Composable
-fun StatusBadge(engine: EngineType, label: String?, compact: Boolean) = EngineBadge(engine, label, compact)
+fun StatusBadge(engine: EngineType, label: String?, highlighted: Boolean) = EngineBadge(engine, label, highlighted)

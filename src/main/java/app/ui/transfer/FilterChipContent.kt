@@ -18,8 +18,8 @@ import java.util.Locale
 /**
  * Renders a transfer filter either as a text label (kind 0) or as a 16dp icon (any other kind).
  */
-class TransferStatusContent(
-    private val status: TransferFilter,
+class FilterChipContent(
+    private val filter: TransferFilter,
     private val kind: Int,
 ) {
 
@@ -31,14 +31,14 @@ class TransferStatusContent(
                 // first letter capitalized, e.g. "PENDING" becomes "Pending". Locale.ROOT keeps
                 // the lowercasing independent of the device locale.
                 val text =
-                    if (status == TransferFilter.STORED) stringResource(R.string.label_stored)
-                    else status.name.lowercase(Locale.ROOT)
+                    if (filter == TransferFilter.STORED) stringResource(R.string.label_stored)
+                    else filter.name.lowercase(Locale.ROOT)
                         .replaceFirstChar { c -> c.uppercase() }
                 Text(text = text)
             }
             else -> {
                 // The icon follows the filter's declaration order; the first filter has none
-                when (status.ordinal) {
+                when (filter.ordinal) {
                     0 -> Unit
 
                     1 -> Icon(
