@@ -272,7 +272,7 @@ public final class TransferHistoryRepository {
     }
 
     public Object revokeById(long id, Continuation<? super Unit> continuation) {
-        TransferIdTransaction task = new TransferIdTransaction(this, id);
+        RevokeByIdTransaction task = new RevokeByIdTransaction(this, id);
         return s2.f_2.a((AppDatabase_Impl) this.database, task, continuation);
     }
 

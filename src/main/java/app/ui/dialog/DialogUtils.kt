@@ -27,7 +27,7 @@ import app.ui.transfer.ComposableLambdas
 import app.send.LinkMode
 import app.ui.transfer.HistoryIconLambda
 import app.ui.transfer.LinkModeUpdateAction
-import app.ui.transfer.OpenHistoryAction
+import app.ui.transfer.CopyStoreLinkOrTokenAction
 import app.ui.transfer.ClickAction
 import app.ui.transfer.TransferItemCard
 import app.ui.transfer.TransferScreenComposables
@@ -91,11 +91,11 @@ object DialogUtils {
                 item(favourite.first, favourite.second, onToggleFlag)
                 if (history.isStored) {
                     if (!history.storeLink.isNullOrBlank()) {
-                        item(ComposableLambdas.slot3Lambda, ComposableLambdas.slot4Lambda, OpenHistoryAction(clipboard, history, itemMenu, 0))
+                        item(ComposableLambdas.slot3Lambda, ComposableLambdas.slot4Lambda, CopyStoreLinkOrTokenAction(clipboard, history, itemMenu, 0))
                         item(ComposableLambdas.slot5Lambda, ComposableLambdas.slot6Lambda, ClickAction(context, itemMenu, history, 0))
                     }
                     if (!history.storeToken.isNullOrBlank()) {
-                        item(ComposableLambdas.slot9Lambda, ComposableLambdas.slot10Lambda, OpenHistoryAction(clipboard, history, itemMenu, 1))
+                        item(ComposableLambdas.slot9Lambda, ComposableLambdas.slot10Lambda, CopyStoreLinkOrTokenAction(clipboard, history, itemMenu, 1))
                     }
                     item(ComposableLambdas.slot12Lambda, ComposableLambdas.slot13Lambda) { revokeRequested.value = true }
                 }
@@ -111,7 +111,7 @@ object DialogUtils {
                         for ((kind, mode) in listOf(3 to LinkMode.BROWSER_LINK, 4 to LinkMode.CLI_TOKEN)) {
                             Box(Modifier.fillMaxWidth().clickable {
                                 LinkModeUpdateAction(linkMode, downloadRequested, kind - 1).invoke()
-                                OpenHistoryAction(clipboard, history, menuExpanded, kind - 3).invoke()
+                                CopyStoreLinkOrTokenAction(clipboard, history, menuExpanded, kind - 3).invoke()
                             }) { TransferScreenComposables(linkMode.value == mode, kind).Content() }
                         }
                     }

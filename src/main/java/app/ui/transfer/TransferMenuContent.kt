@@ -46,7 +46,7 @@ class TransferMenuContent(
             if (!storeLink.isNullOrBlank()) {
                 DropdownMenuItem(
                     text = { Text(stringResource(R.string.history_action_copy_store_link)) },
-                    onClick = remember(clipboard, item) { OpenHistoryAction(clipboard, item, menuExpanded, 0) },
+                    onClick = remember(clipboard, item) { CopyStoreLinkOrTokenAction(clipboard, item, menuExpanded, 0) },
                     leadingIcon = { Icon(Icons.Rounded.ContentCopy, contentDescription = null) },
                 )
                 DropdownMenuItem(
@@ -64,7 +64,7 @@ class TransferMenuContent(
             if (!storeToken.isNullOrBlank()) {
                 DropdownMenuItem(
                     text = { Text(stringResource(R.string.history_action_copy_store_token)) },
-                    onClick = remember(clipboard, item) { OpenHistoryAction(clipboard, item, menuExpanded, 1) },
+                    onClick = remember(clipboard, item) { CopyStoreLinkOrTokenAction(clipboard, item, menuExpanded, 1) },
                     leadingIcon = { Icon(Icons.Rounded.ContentCopy, contentDescription = null) },
                 )
             }

@@ -13,7 +13,7 @@ import s2.t_2;
  * Runs the id-keyed statement held in completedIds against a single row inside its own
  * transaction.
  */
-public final class TransferIdTransaction implements Callable {
+public final class RevokeByIdTransaction implements Callable {
     public final TransferHistoryRepository database;
     public final long id;
 
@@ -59,7 +59,7 @@ public final class TransferIdTransaction implements Callable {
         return Unit.INSTANCE;
     }
 
-    public TransferIdTransaction(TransferHistoryRepository repository, long id) {
+    public RevokeByIdTransaction(TransferHistoryRepository repository, long id) {
         this.database = repository;
         this.id = id;
     }

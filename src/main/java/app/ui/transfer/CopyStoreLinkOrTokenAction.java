@@ -20,14 +20,14 @@ import kotlin.Unit;
  * Sends a message built from one field of the history entry, after closing the menu holder;
  * variant 0 uses storeLink, any other uses storeToken.
  */
-public final class OpenHistoryAction implements Function0<kotlin.Unit> {
+public final class CopyStoreLinkOrTokenAction implements Function0<kotlin.Unit> {
    // Selects which case of invoke() this instance runs.
    public final int variant;
    public final ClipboardManager sink;
    public final MutableState expanded;
    public final TransferHistory history;
 
-   public OpenHistoryAction(ClipboardManager sink, TransferHistory history, MutableState expanded, int variant) {
+   public CopyStoreLinkOrTokenAction(ClipboardManager sink, TransferHistory history, MutableState expanded, int variant) {
       this.variant = variant;
       this.sink = sink;
       this.history = history;
