@@ -13,17 +13,17 @@ import s2.t_2;
  * Sets or clears the favorite flag of one transfer_history row inside its own transaction.
  */
 public final class FlagUpdateTransaction implements Callable {
-    public final TransferHistoryRepository database;
+    public final TransferHistoryRepository repository;
     public final boolean flag;
     public final long id;
 
     @Override
     public final Object call() throws CloneNotSupportedException {
 
-        TransferHistoryRepository transferHistoryRepository = this.database;
+        TransferHistoryRepository transferHistoryRepository = this.repository;
         // The statement is taken from the shared pool and must be handed back in the outer
         // finally, even when the update throws.
-        t_2 transferHistorySQLiteStatement = (TransferHistoryUpdateStatement)transferHistoryRepository.activeIds;
+        t_2 transferHistorySQLiteStatement = (TransferHistoryUpdateStatement)transferHistoryRepository.setFavoriteStatement;
 
         AppDatabase appDatabase = (AppDatabase_Impl)transferHistoryRepository.database;
         w2.i_2 statement = transferHistorySQLiteStatement.a();
@@ -63,7 +63,7 @@ public final class FlagUpdateTransaction implements Callable {
     }
 
     public FlagUpdateTransaction(TransferHistoryRepository repository, boolean flag, long id) {
-        this.database = repository;
+        this.repository = repository;
         this.flag = flag;
         this.id = id;
     }

@@ -10,18 +10,18 @@ import java.util.concurrent.Callable;
 import s2.t_2;
 
 /**
- * Runs the id-keyed statement held in completedIds against a single row inside its own
+ * Runs the id-keyed statement held in revokeByIdStatement against a single row inside its own
  * transaction.
  */
 public final class RevokeByIdTransaction implements Callable {
-    public final TransferHistoryRepository database;
+    public final TransferHistoryRepository repository;
     public final long id;
 
     @Override
     public final Object call() throws CloneNotSupportedException {
 
-        TransferHistoryRepository transferHistoryRepository = this.database;
-        t_2 transferHistorySQLiteStatement = (TransferHistoryUpdateStatement)transferHistoryRepository.completedIds;
+        TransferHistoryRepository transferHistoryRepository = this.repository;
+        t_2 transferHistorySQLiteStatement = (TransferHistoryUpdateStatement)transferHistoryRepository.revokeByIdStatement;
 
         AppDatabase appDatabase = (AppDatabase_Impl)transferHistoryRepository.database;
         w2.i_2 statement = transferHistorySQLiteStatement.a();
@@ -60,7 +60,7 @@ public final class RevokeByIdTransaction implements Callable {
     }
 
     public RevokeByIdTransaction(TransferHistoryRepository repository, long id) {
-        this.database = repository;
+        this.repository = repository;
         this.id = id;
     }
 }

@@ -9,7 +9,7 @@ import s2.t_2;
  * Binds a TransferHistory to an insert that replaces any existing row with the same id.
  */
 public final class TransferHistoryInsertAdapter extends t_2 {
-    public final TransferHistoryRepository database;
+    public final TransferHistoryRepository repository;
 
     @Override
     public final String c() {
@@ -22,7 +22,7 @@ public final class TransferHistoryInsertAdapter extends t_2 {
         TransferHistory transferHistory = (TransferHistory)object;
         statement.m(transferHistory.transferId, 1);
         statement.g(2, transferHistory.code);
-        TransferHistoryRepository transferHistoryRepository = this.database;
+        TransferHistoryRepository transferHistoryRepository = this.repository;
         // Fails fast with a NullPointerException if no repository was supplied.
         transferHistoryRepository.getClass();
 
@@ -120,6 +120,6 @@ public final class TransferHistoryInsertAdapter extends t_2 {
 
     public TransferHistoryInsertAdapter(TransferHistoryRepository repository, AppDatabase_Impl impl) {
         super(impl);
-        this.database = repository;
+        this.repository = repository;
     }
 }

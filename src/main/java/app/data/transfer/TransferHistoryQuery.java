@@ -16,7 +16,7 @@ import s2.r_2;
  */
 public final class TransferHistoryQuery implements Callable {
     public final int kind;
-    public final TransferHistoryRepository database;
+    public final TransferHistoryRepository repository;
     public final r_2 statement;
 
     @Override
@@ -30,7 +30,7 @@ public final class TransferHistoryQuery implements Callable {
         // mapping cannot leak the cursor.
         switch (this.kind) {
             case 0: {
-                TransferHistoryRepository transferHistoryRepository = this.database;
+                TransferHistoryRepository transferHistoryRepository = this.repository;
                 AppDatabase_Impl appDatabase = (AppDatabase_Impl)transferHistoryRepository.database;
                 query = this.statement;
                 cursor = appDatabase.i(query, null);
@@ -81,7 +81,7 @@ public final class TransferHistoryQuery implements Callable {
                 }
             }
             case 1: {
-                TransferHistoryRepository transferHistoryRepository = this.database;
+                TransferHistoryRepository transferHistoryRepository = this.repository;
                 AppDatabase_Impl appDatabase = (AppDatabase_Impl)transferHistoryRepository.database;
                 query = this.statement;
 
@@ -126,7 +126,7 @@ public final class TransferHistoryQuery implements Callable {
                 }
             }
             case 2: {
-                TransferHistoryRepository transferHistoryRepository = this.database;
+                TransferHistoryRepository transferHistoryRepository = this.repository;
                 AppDatabase_Impl appDatabase = (AppDatabase_Impl)transferHistoryRepository.database;
                 query = this.statement;
 
@@ -170,7 +170,7 @@ public final class TransferHistoryQuery implements Callable {
                 }
             }
             case 3: {
-                TransferHistoryRepository transferHistoryRepository = this.database;
+                TransferHistoryRepository transferHistoryRepository = this.repository;
                 AppDatabase_Impl appDatabase = (AppDatabase_Impl)transferHistoryRepository.database;
                 query = this.statement;
 
@@ -213,7 +213,7 @@ public final class TransferHistoryQuery implements Callable {
                 }
             }
             default: {
-                TransferHistoryRepository transferHistoryRepository = this.database;
+                TransferHistoryRepository transferHistoryRepository = this.repository;
                 AppDatabase_Impl appDatabase = (AppDatabase_Impl)transferHistoryRepository.database;
 
                 query = this.statement;
@@ -298,7 +298,7 @@ public final class TransferHistoryQuery implements Callable {
      */
     public TransferHistoryQuery(TransferHistoryRepository repository, r_2 query, int kind) {
         this.kind = kind;
-        this.database = repository;
+        this.repository = repository;
         this.statement = query;
     }
 }

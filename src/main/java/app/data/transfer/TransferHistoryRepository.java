@@ -29,22 +29,22 @@ import kotlin.jvm.functions.Function0;
  * with the object built by the matching constructor.
  */
 public final class TransferHistoryRepository {
-    public Object lock;
-    public Object pendingIds;
-    public Object activeIds;
-    public Object completedIds;
-    public Object observer;
+    public Object insertAdapter;
+    public Object deleteAdapter;
+    public Object setFavoriteStatement;
+    public Object revokeByIdStatement;
+    public Object revokeByStoreIdStatement;
     public final Object database;
     public TransferHistoryUpdateStatement deleteByIdStatement;
 
     public TransferHistoryRepository(D0.c_2 source) {
         M0.d_2 defaultValue = M0.d_2.e;
         this.database = source;
-        this.lock = defaultValue;
-        this.pendingIds = null;
-        this.activeIds = null;
-        this.completedIds = null;
-        this.observer = null;
+        this.insertAdapter = defaultValue;
+        this.deleteAdapter = null;
+        this.setFavoriteStatement = null;
+        this.revokeByIdStatement = null;
+        this.revokeByStoreIdStatement = null;
     }
 
     /**
@@ -53,26 +53,27 @@ public final class TransferHistoryRepository {
      */
     public TransferHistoryRepository(AppDatabase_Impl appDatabase_Impl) {
         this.database = appDatabase_Impl;
-        this.lock = new TransferHistoryInsertAdapter(this, appDatabase_Impl);
-        this.pendingIds = new TransferHistoryWriteAdapter(appDatabase_Impl, 0);
+        this.insertAdapter = new TransferHistoryInsertAdapter(this, appDatabase_Impl);
+        this.deleteAdapter = new TransferHistoryWriteAdapter(appDatabase_Impl, 0);
         new TransferHistoryWriteAdapter(appDatabase_Impl, 1);
         new TransferHistoryUpdateStatement(appDatabase_Impl, 0);
-        this.activeIds = new TransferHistoryUpdateStatement(appDatabase_Impl, 1);
-        this.completedIds = new TransferHistoryUpdateStatement(appDatabase_Impl, 2);
-        this.observer = new TransferHistoryUpdateStatement(appDatabase_Impl, 3);
+        this.setFavoriteStatement = new TransferHistoryUpdateStatement(appDatabase_Impl, 1);
+        this.revokeByIdStatement = new TransferHistoryUpdateStatement(appDatabase_Impl, 2);
+        this.revokeByStoreIdStatement = new TransferHistoryUpdateStatement(appDatabase_Impl, 3);
         // The delete-by-id statement built above is not kept there; deleteById needs it.
         this.deleteByIdStatement = new TransferHistoryUpdateStatement(appDatabase_Impl, 0);
     }
 
     /**
-     * In this form lock guards the three LinkedHashSets, which keep insertion order for snapshots.
+     * In this form insertAdapter holds the lock, guarding the three LinkedHashSets in deleteAdapter,
+     * setFavoriteStatement and revokeByIdStatement, which keep insertion order for snapshots.
      */
     public TransferHistoryRepository(m_2 owner) {
-        this.lock = new Object();
-        this.pendingIds = new LinkedHashSet();
-        this.activeIds = new LinkedHashSet();
-        this.completedIds = new LinkedHashSet();
-        this.observer = new J_2(this);
+        this.insertAdapter = new Object();
+        this.deleteAdapter = new LinkedHashSet();
+        this.setFavoriteStatement = new LinkedHashSet();
+        this.revokeByIdStatement = new LinkedHashSet();
+        this.revokeByStoreIdStatement = new J_2(this);
         this.database = owner;
     }
 
@@ -167,8 +168,8 @@ public final class TransferHistoryRepository {
 
     public ArrayList snapshotPending() {
         ArrayList arrayList;
-        synchronized (this.lock) {
-            arrayList = new ArrayList((LinkedHashSet) this.pendingIds);
+        synchronized (this.insertAdapter) {
+            arrayList = new ArrayList((LinkedHashSet) this.deleteAdapter);
         }
         return arrayList;
     }
@@ -179,12 +180,12 @@ public final class TransferHistoryRepository {
      */
     public ArrayList snapshotAll() {
         ArrayList arrayList;
-        synchronized (this.lock) {
+        synchronized (this.insertAdapter) {
             arrayList = new ArrayList();
             arrayList.addAll(snapshotPending());
             ArrayList completed;
-            synchronized (this.lock) {
-                completed = new ArrayList((LinkedHashSet) this.completedIds);
+            synchronized (this.insertAdapter) {
+                completed = new ArrayList((LinkedHashSet) this.revokeByIdStatement);
             }
             arrayList.addAll(completed);
         }

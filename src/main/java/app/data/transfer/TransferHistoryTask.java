@@ -11,8 +11,8 @@ import s2.t_2;
 
 /**
  * Runs one database write picked by kind: 0 inserts a TransferHistory and returns its row id, 1
- * writes through the pendingIds adapter keyed by transferId, anything else binds a String argument
- * and runs the observer statement. The argument must match the kind or the cast fails.
+ * writes through the deleteAdapter keyed by transferId, anything else binds a String argument
+ * and runs the revokeByStoreIdStatement. The argument must match the kind or the cast fails.
  */
 public final class TransferHistoryTask implements Callable {
     public final int kind;
@@ -48,10 +48,10 @@ public final class TransferHistoryTask implements Callable {
                     connection.c();
                 }
                 try {
-                    // The insert adapter lives in the repository field named lock when built from
+                    // The insert adapter lives in the repository field insertAdapter when built from
                     // AppDatabase_Impl; other constructors put other types there and this cast
                     // would fail.
-                    TransferHistoryInsertAdapter transferHistoryInsertAdapter = (TransferHistoryInsertAdapter) transferHistoryRepository.lock;
+                    TransferHistoryInsertAdapter transferHistoryInsertAdapter = (TransferHistoryInsertAdapter) transferHistoryRepository.insertAdapter;
                     TransferHistory transferHistory = (TransferHistory) this.argument;
                     w2.i_2 statement = transferHistoryInsertAdapter.a();
                     long rowId;
@@ -81,7 +81,7 @@ public final class TransferHistoryTask implements Callable {
                     connection2.c();
                 }
                 try {
-                    t_2 writeAdapter = (TransferHistoryWriteAdapter) transferHistoryRepository.pendingIds;
+                    t_2 writeAdapter = (TransferHistoryWriteAdapter) transferHistoryRepository.deleteAdapter;
                     TransferHistory transferHistory2 = (TransferHistory) this.argument;
                     w2.i_2 statement2 = writeAdapter.a();
                     try {
@@ -99,7 +99,7 @@ public final class TransferHistoryTask implements Callable {
                 return unit;
             default:
                 AppDatabase_Impl appDatabase_Impl3 = (AppDatabase_Impl) transferHistoryRepository.database;
-                t_2 updateStatement = (TransferHistoryUpdateStatement) transferHistoryRepository.observer;
+                t_2 updateStatement = (TransferHistoryUpdateStatement) transferHistoryRepository.revokeByStoreIdStatement;
                 w2.i_2 statement3 = updateStatement.a();
                 // The statement is acquired and bound before the transaction starts, so the outer
                 // finally must release it even if beginning the transaction throws.
