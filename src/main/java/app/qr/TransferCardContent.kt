@@ -43,15 +43,15 @@ import com.dking.crocapp.R
 @Composable
 internal fun SendCardBody(
     state: TransferState,
-    isDark: Boolean,
-    showAva: Boolean,
-    onQr: () -> Unit,
+    isReceive: Boolean,
+    showLegacyBadge: Boolean,
+    onCancel: () -> Unit,
     onS: (() -> Unit)?,
     onC: () -> Unit,
 )
 {
     // Only one state branch renders per composition, and each supplies its own icon, colours,
-    // title and optional subtitle to ActionButton.
+    // title and optional subtitle to StatusHeader.
     Card {
         Column(
             modifier = Modifier.padding(20.dp),
@@ -64,13 +64,13 @@ internal fun SendCardBody(
             {
                 is PreparingState ->
                 {
-                    ActionButton(
-                        if (isDark) z.ScannerComposables.cloudUploadIcon() else a.ReceiveComposables.sendIcon(),
+                    StatusHeader(
+                        if (isReceive) z.ScannerComposables.cloudUploadIcon() else a.ReceiveComposables.sendIcon(),
                         MaterialTheme.colorScheme.primary,
                         MaterialTheme.colorScheme.primaryContainer,
-                        if (isDark) stringResource(R.string.transfer_preparing_receive) else stringResource(R.string.transfer_preparing_files),
+                        if (isReceive) stringResource(R.string.transfer_preparing_receive) else stringResource(R.string.transfer_preparing_files),
                         null,
-                        enabled = showAva,
+                        showLegacyBadge = showLegacyBadge,
                     )
 
                     // No progress value is given, so this bar runs as indeterminate while
@@ -85,13 +85,13 @@ internal fun SendCardBody(
 
                 is WaitingForPeer ->
                 {
-                    ActionButton(
-                        if (isDark) z.ScannerComposables.cloudUploadIcon() else a.ReceiveComposables.sendIcon(),
+                    StatusHeader(
+                        if (isReceive) z.ScannerComposables.cloudUploadIcon() else a.ReceiveComposables.sendIcon(),
                         MaterialTheme.colorScheme.primary,
                         MaterialTheme.colorScheme.primaryContainer,
-                        if (isDark) stringResource(R.string.transfer_waiting_sender) else stringResource(R.string.transfer_code_ready),
-                        if (isDark) stringResource(R.string.transfer_receive_hint) else stringResource(R.string.transfer_share_code_hint),
-                        enabled = showAva,
+                        if (isReceive) stringResource(R.string.transfer_waiting_sender) else stringResource(R.string.transfer_code_ready),
+                        if (isReceive) stringResource(R.string.transfer_receive_hint) else stringResource(R.string.transfer_share_code_hint),
+                        showLegacyBadge = showLegacyBadge,
                     )
 
                     LinearProgressIndicator(
@@ -101,9 +101,9 @@ internal fun SendCardBody(
                         strokeCap = StrokeCap.Round,
                     )
 
-                    // The Cancel button runs onQr, not onC.
+                    // The Cancel button runs onCancel, not onC.
                     OutlinedButton(
-                        onClick = onQr,
+                        onClick = onCancel,
                         modifier = Modifier.fillMaxWidth(),
                         shape = MaterialTheme.shapes.large,
                     ) {
@@ -124,13 +124,13 @@ internal fun SendCardBody(
                         }
                     }
 
-                    ActionButton(
-                        if (isDark) z.ScannerComposables.cloudUploadIcon() else a.ReceiveComposables.sendIcon(),
+                    StatusHeader(
+                        if (isReceive) z.ScannerComposables.cloudUploadIcon() else a.ReceiveComposables.sendIcon(),
                         MaterialTheme.colorScheme.primary,
                         MaterialTheme.colorScheme.primaryContainer,
-                        if (isDark) stringResource(R.string.transfer_receiving) else stringResource(R.string.transfer_delivering),
+                        if (isReceive) stringResource(R.string.transfer_receiving) else stringResource(R.string.transfer_delivering),
                         ls,
-                        enabled = showAva,
+                        showLegacyBadge = showLegacyBadge,
                     )
 
                     // Animates toward the latest byte fraction over 300 ms, so a jump from 0.2 to
@@ -170,7 +170,7 @@ internal fun SendCardBody(
                     }
 
                     OutlinedButton(
-                        onClick = onQr,
+                        onClick = onCancel,
                         modifier = Modifier.fillMaxWidth(),
                         shape = MaterialTheme.shapes.large,
                     ) {
@@ -191,30 +191,30 @@ internal fun SendCardBody(
                         }
                     }
 
-                    // Completed and ErrorState pass an extra colour and showAva positionally
-                    // rather than by name, so the argument order has to match ActionButton's
+                    // Completed and ErrorState pass an extra colour and showLegacyBadge positionally
+                    // rather than by name, so the argument order has to match StatusHeader's
                     // parameter order.
-                    ActionButton(
+                    StatusHeader(
                         C.e_2.x(),
                         MaterialTheme.colorScheme.primary,
                         MaterialTheme.colorScheme.primaryContainer,
-                        if (isDark) stringResource(R.string.transfer_received) else stringResource(R.string.transfer_delivered),
+                        if (isReceive) stringResource(R.string.transfer_received) else stringResource(R.string.transfer_delivered),
                         ie,
                         MaterialTheme.colorScheme.primary,
-                        showAva,
+                        showLegacyBadge,
                     )
                 }
 
                 is LegacyFallbackAvailable ->
                 {
-                    // Unlike the other branches, this header is built without passing showAva, so
-                    // it uses ActionButton's default for that parameter.
-                    ActionButton(
+                    // Unlike the other branches, this header is built without passing showLegacyBadge, so
+                    // it uses StatusHeader's default for that parameter.
+                    StatusHeader(
                         p0.e_2.f(),
                         MaterialTheme.colorScheme.tertiary,
                         MaterialTheme.colorScheme.tertiaryContainer,
                         stringResource(R.string.transfer_legacy_title),
-                        if (isDark) stringResource(R.string.transfer_legacy_desc_sender) else stringResource(R.string.transfer_legacy_desc_receiver),
+                        if (isReceive) stringResource(R.string.transfer_legacy_desc_sender) else stringResource(R.string.transfer_legacy_desc_receiver),
                         MaterialTheme.colorScheme.onSurface,
                     )
 
@@ -223,7 +223,7 @@ internal fun SendCardBody(
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                     )
                     {
-                        if (isDark)
+                        if (isReceive)
                         {
                             if (onS != null) {
                                 Button(
@@ -247,10 +247,10 @@ internal fun SendCardBody(
                                 Text("Use legacy mode")
                             }
                         }
-                        // Cancel in legacy fallback also runs onQr, matching the waiting and
+                        // Cancel in legacy fallback also runs onCancel, matching the waiting and
                         // transferring branches.
                         OutlinedButton(
-                            onClick = onQr,
+                            onClick = onCancel,
                             modifier = Modifier.fillMaxWidth(),
                             shape = MaterialTheme.shapes.large,
                         ) {
@@ -261,26 +261,26 @@ internal fun SendCardBody(
 
                 is ErrorState ->
                 {
-                    ActionButton(
+                    StatusHeader(
                         Icons.Rounded.Error,
                         MaterialTheme.colorScheme.error,
                         MaterialTheme.colorScheme.errorContainer,
                         stringResource(R.string.transfer_failed),
                         state.message,
                         MaterialTheme.colorScheme.error,
-                        showAva,
+                        showLegacyBadge,
                     )
                 }
 
                 is CancelledState ->
                 {
-                    ActionButton(
+                    StatusHeader(
                         Icons.Rounded.Cancel,
                         MaterialTheme.colorScheme.outline,
                         MaterialTheme.colorScheme.surfaceContainerLow,
                         stringResource(R.string.transfer_cancelled),
                         null,
-                        enabled = showAva,
+                        showLegacyBadge = showLegacyBadge,
                     )
                 }
 
@@ -294,7 +294,7 @@ internal fun SendCardBody(
 
 /**
  * Receive-side card: a text column with an optional QR on the right, then the save location, the
- * current file preview and the peer avatars.
+ * current file preview and the peer address.
  */
 @Composable
 internal fun ReceiveCardBody(
@@ -363,7 +363,7 @@ internal fun ReceiveCardBody(
                 // When showQr is false the text column, being weighted, takes the full row width.
                 if (showQr)
                 {
-                    QrRotationState(state, qrPayload, receivedFiles, saveDir)
+                    CodeQr(state, qrPayload, receivedFiles, saveDir)
                 }
             }
 
@@ -392,7 +392,7 @@ internal fun ReceiveCardBody(
                 )
             }
 
-            LegacyDeviceAvatars(state, false)
+            PeerAddress(state, false)
         }
     }
 }

@@ -31,16 +31,16 @@ import app.widgets.LegacyBadge
 // The transfer card's done icon under the minified getter TransferCardContent calls.
 internal fun C.e_2.x(): ImageVector = Icons.Rounded.CheckCircle
 
-/** A status header: the icon in a tinted circle, title and subtitle, and the legacy badge when enabled. */
+/** A status header: the icon in a tinted circle, title and subtitle, and the legacy badge when showLegacyBadge is set. */
 @Composable
-internal fun ActionButton(
+internal fun StatusHeader(
     icon: ImageVector,
     color: Color,
     container: Color,
     title: String,
     subtitle: String?,
     accent: Color = MaterialTheme.colorScheme.onSurface,
-    enabled: Boolean = false,
+    showLegacyBadge: Boolean = false,
 ) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.size(44.dp).clip(CircleShape).background(container), contentAlignment = Alignment.Center) {
@@ -51,7 +51,7 @@ internal fun ActionButton(
             Text(title, color = accent, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
             if (subtitle != null) Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
         }
-        if (enabled) LegacyBadge(EngineType.LEGACY)
+        if (showLegacyBadge) LegacyBadge(EngineType.LEGACY)
     }
 }
 
@@ -71,7 +71,7 @@ internal fun ErrorDetails(message: String) = app.ui.ErrorDetails(message)
 
 /** The code's QR beside the receive card's text. */
 @Composable
-internal fun QrRotationState(state: TransferState, qrPayload: String, files: List<String>, dir: String) =
+internal fun CodeQr(state: TransferState, qrPayload: String, files: List<String>, dir: String) =
     CodeQrImage(qrPayload, 100, 2)
 
 @Composable
@@ -83,7 +83,7 @@ internal fun QuickSharePreviewRow(items: List<QuickSharePreview>, emptyLabel: St
 
 /** The peer's address while connected or done. */
 @Composable
-internal fun LegacyDeviceAvatars(state: TransferState, send: Boolean) {
+internal fun PeerAddress(state: TransferState, send: Boolean) {
     val peer = (state as? app.croc2.Transferring)?.peerIp ?: (state as? app.croc2.Completed)?.peerIp
     if (!peer.isNullOrBlank()) Text(peer, style = MaterialTheme.typography.labelSmall)
 }
