@@ -26,10 +26,10 @@ class ViewModelCallback(private val kind: Int, private val viewModel: MainViewMo
         when (kind) {
             11 -> {
                 val query = arg as MutableState<String>
-                viewModel.submitInput(query.value)
+                viewModel.addSavedCode(query.value)
                 query.value = ""
             }
-            else -> viewModel.selectOption(arg as String)
+            else -> viewModel.removeSavedCode(arg as String)
         }
     }
 }

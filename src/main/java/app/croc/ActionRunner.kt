@@ -63,9 +63,9 @@ class ActionRunner(
                 current.copy(selectedFiles = listF, totalBytes = listF.sumOf { it.size })
             } }
             // The value is read before the field is cleared, so the submitted input is kept.
-            11 -> { val state = second as MutableState<String>; val value = state.value; (first as MainViewModel).submitInput(value); state.value = "" }
+            11 -> { val state = second as MutableState<String>; val value = state.value; (first as MainViewModel).addSavedCode(value); state.value = "" }
             else -> { val vm = first as MainViewModel; val value = second as String
-            vm.selectOption(value) }
+            vm.removeSavedCode(value) }
         }
     }
 }

@@ -44,14 +44,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun setAmoled(value: Boolean) = ViewModelActionHandler(this, 6)(value)
     // The "default send code" field shows quickSendCode, so its edits write quickSendCode (mode 2
     // writes the default code phrase, which SearchContent edits).
-    fun setDefaultCode(value: String) {
+    fun setQuickSendCode(value: String) {
         viewModelScope.launch { repository.store.edit { it[AppRepository.quickSendCodeKey] = value } }
     }
     fun setReceiveCode(value: String) = ViewModelActionHandler(this, 18)(value)
     fun setRelay(value: String) = ViewModelActionHandler(this, 7)(value)
     fun setRelayPassword(value: String) = ViewModelActionHandler(this, 9)(value)
     fun setInternalDns(value: Boolean) = ViewModelActionHandler(this, 13)(value)
-    fun setMultiplexing(value: Boolean) = ViewModelActionHandler(this, 19)(value)
+    fun setDisableMultiplexing(value: Boolean) = ViewModelActionHandler(this, 19)(value)
     fun setTransferPorts(value: String) = ViewModelActionHandler(this, 0)(value)
     fun setMulticast(value: String) = ViewModelActionHandler(this, 3)(value)
     fun setCurve(value: String) = ViewModelActionHandler(this, 4)(value)
@@ -59,7 +59,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun setHash(value: String) = ViewModelActionHandler(this, 10)(value)
     fun setZip(value: Boolean) = ViewModelActionHandler(this, 22)(value)
     fun setSenderIp(value: String) = ViewModelActionHandler(this, 20)(value)
-    fun setCompression(value: Boolean) = ViewModelActionHandler(this, 21)(value)
+    fun setDisableCompression(value: Boolean) = ViewModelActionHandler(this, 21)(value)
     fun setAdvanced(value: Boolean) = ViewModelActionHandler(this, 1)(value)
     fun setLegacy(value: Boolean) = ViewModelActionHandler(this, 23)(value)
     fun setLocation(value: String) = ViewModelActionHandler(this, 11)(value)
@@ -69,12 +69,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun removeEngine() = binaryManager.removeEngine(EngineType.LEGACY)
 
     /** Saves a code phrase (the search field's submit). */
-    fun submitInput(value: String) {
+    fun addSavedCode(value: String) {
         viewModelScope.launch { AddSavedCodeTask(this@MainViewModel, value)() }
     }
 
     /** Removes a saved code phrase (a tapped chip). */
-    fun selectOption(value: String) {
+    fun removeSavedCode(value: String) {
         viewModelScope.launch { RemoveSavedCodeTask(this@MainViewModel, value)() }
     }
 }

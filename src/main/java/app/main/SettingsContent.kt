@@ -71,7 +71,7 @@ internal class SettingsContent(
         textField(
             stringResource(R.string.key_console_default),
             stateHolder.value.quickSendCode,
-            settings::setDefaultCode,
+            settings::setQuickSendCode,
             placeholder = if (stateHolder.value.defaultCodePhrase.isNotBlank())
                 stringResource(R.string.session_placeholder, stateHolder.value.defaultCodePhrase)
             else
@@ -139,7 +139,7 @@ internal class SettingsContent(
             title = stringResource(R.string.disable_multiplexing),
             description = stringResource(R.string.disable_multiplexing_desc),
             checked = stateHolder.value.disableMultiplexing,
-            onCheckedChange = settings::setMultiplexing,
+            onCheckedChange = settings::setDisableMultiplexing,
         )
         divider(ColumnLayout.verticalPadding(2),color = ColorScheme.surface.alpha(0.4f))
         // The sender IP text is passed to setSenderIp exactly as typed. Any parsing happens
@@ -252,7 +252,7 @@ internal class SettingsContent(
             title = stringResource(R.string.disable_compression),
             description = stringResource(R.string.disable_compression_desc),
             checked = stateHolder.value.disableCompression,
-            onCheckedChange = settings::setCompression,
+            onCheckedChange = settings::setDisableCompression,
         )
         divider(ColumnLayout.verticalPadding(2),color = ColorScheme.surface.alpha(0.4f))
 

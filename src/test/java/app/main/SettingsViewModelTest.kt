@@ -32,7 +32,7 @@ class SettingsViewModelTest {
     fun settingsAreWrittenAndReadBack() {
         vm.setRelay("127.0.0.1:9009")
         vm.setZip(true)
-        vm.submitInput(" my code ")
+        vm.addSavedCode(" my code ")
         val s = settings()
         assertEquals("127.0.0.1:9009", s.relayAddress)
         assertTrue(s.zipFolderBeforeSend)
@@ -41,17 +41,17 @@ class SettingsViewModelTest {
 
     @Test
     fun savedCodeIsRemovedByItsTypedForm() {
-        vm.submitInput("a b")
-        vm.submitInput("c")
+        vm.addSavedCode("a b")
+        vm.addSavedCode("c")
         settings()
-        vm.selectOption(" a b ")
+        vm.removeSavedCode(" a b ")
         assertEquals(listOf("c"), settings().savedCodePhrases)
     }
 
     @Test
     fun resetToDefaultsClearsEveryChange() {
         vm.setRelay("127.0.0.1:9009")
-        vm.setMultiplexing(false)
+        vm.setDisableMultiplexing(false)
         vm.setCurve("p384")
         assertTrue(settings().hasNonDefaultSettings())
         ViewModelTrigger(vm, 1)()
