@@ -32,7 +32,7 @@ private fun SettingsPage() {
     val viewModel = settingsViewModel()
     val settingsState = remember { mutableStateOf<AppSettings>(viewModel.state.value) }
     LaunchedEffect(viewModel) { viewModel.state.collect { settingsState.value = it } }
-    val showClearState = remember { mutableStateOf(false) }
+    val codeVisibleState = remember { mutableStateOf(false) }
     // SearchContent reads this state as the text of its code field.
     @Suppress("UNCHECKED_CAST")
     val queryState = remember { mutableStateOf<Any?>("") } as MutableState<Set<String>>
@@ -40,7 +40,7 @@ private fun SettingsPage() {
     val passwordVisibleState = remember { mutableStateOf<Any?>(false) }
     val debugState = remember { mutableStateOf(false) }
     val screen = remember(viewModel) {
-        LanguageSettingsScreen(viewModel, settingsState, showClearState, queryState, expandedListState, passwordVisibleState, debugState)
+        LanguageSettingsScreen(viewModel, settingsState, codeVisibleState, queryState, expandedListState, passwordVisibleState, debugState)
     }
     screen(PaddingValues())
 }

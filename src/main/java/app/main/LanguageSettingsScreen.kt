@@ -36,7 +36,7 @@ import java.util.Locale
 class LanguageSettingsScreen(
     private val viewModel: SettingsViewModel,
     private val settingsState: MutableState<AppSettings>,
-    private val showClearState: MutableState<Boolean>,
+    private val codeVisibleState: MutableState<Boolean>,
     private val queryState: MutableState<Set<String>>,
     private val expandedListState: MutableState<Boolean>,
     private val passwordVisibleState: MutableState<Any?>,
@@ -174,7 +174,7 @@ class LanguageSettingsScreen(
                 icon = ContentOptions.infoIcon(),
                 title = stringResource(R.string.info)
             ) {
-                SearchContent(viewModel = viewModel, settingsState = settingsState, showClearState = showClearState, queryState = queryState, expandedListState = expandedListState)
+                SearchContent(viewModel = viewModel, settingsState = settingsState, codeVisibleState = codeVisibleState, queryState = queryState, expandedListState = expandedListState)
             }
             SettingsSection(
                 icon = ContentOptions.toggleIcon(),

@@ -21,7 +21,7 @@ import r0.z1_2
 class SearchContent(
     val viewModel: MainViewModel,
     val uiState: MutableState<*>,
-    val showClear: MutableState<*>,
+    val codeVisible: MutableState<*>,
     val query: MutableState<*>,
     val expandedList: MutableState<*>
 ) : (Composer, Int) -> Unit {
@@ -45,20 +45,20 @@ class SearchContent(
             val onCodeChange = codeHandler as (String) -> Unit
             composer.endReplaceGroup()
             val manualLabel = ContentUtils.stringResource(R.string.manualCode, composer)
-            val showClearValue = showClear.value as Boolean
+            val codeVisibleValue = codeVisible.value as Boolean
             composer.startReplaceGroup(-790222119)
             var toggleAction = composer.rememberedValue()
-            // This toggle depends only on the showClear state object, so it is created once and
+            // This toggle depends only on the codeVisible state object, so it is created once and
             // kept across recompositions.
             if (toggleAction == Composer.Empty) {
-                toggleAction = StateAction(showClear, 29)
+                toggleAction = StateAction(codeVisible, 29)
                 composer.updateRememberedValue(toggleAction)
             }
             val onToggle = toggleAction as () -> Unit
             composer.endReplaceGroup()
             // The default code phrase is shown in an editable setting row whose edits go straight
             // to the view model.
-            ContentUtils.TextSettingRow(searchTitle, codePhrase, onCodeChange, manualLabel, showClearValue, onToggle, composer, 196608)
+            ContentUtils.TextSettingRow(searchTitle, codePhrase, onCodeChange, manualLabel, codeVisibleValue, onToggle, composer, 196608)
             val baseModifier = Modifier
             val spacing = 4f
             N1_2.f(

@@ -271,10 +271,10 @@ fun TransferActionHandler(kind: Int, context: Context, viewModel: MainViewModel)
 fun SearchContent(
     viewModel: MainViewModel,
     settingsState: MutableState<CrocPreferences>,
-    showClearState: MutableState<Boolean>,
+    codeVisibleState: MutableState<Boolean>,
     queryState: MutableState<Set<String>>,
     expandedListState: MutableState<Boolean>,
-) = SearchContent(viewModel = viewModel, uiState = settingsState, showClear = showClearState, query = queryState, expandedList = expandedListState)
+) = SearchContent(viewModel = viewModel, uiState = settingsState, codeVisible = codeVisibleState, query = queryState, expandedList = expandedListState)
     .invoke(currentComposer, 0)
 
 /** The reset section: app/qr/CrocScreenContent's button that writes every setting's default. */
