@@ -1,11 +1,11 @@
 package app.main
 
 import app.prefs.TryLegacyFirstWriter
-import app.prefs.ViewModelScopeProvider
+import app.prefs.SettingsDataStore
 
 /**
- * Hands the value to TryLegacyFirstWriter, in the scope taken from the repository context.
+ * Hands the value to TryLegacyFirstWriter, in the settings DataStore of the repository context.
  */
 suspend fun booleanSettingJob(viewModel: MainViewModel, value: Boolean) {
-    j3.a_2.u(ViewModelScopeProvider.from(viewModel.repository.context), TryLegacyFirstWriter(value, null))
+    j3.a_2.u(SettingsDataStore.from(viewModel.repository.context), TryLegacyFirstWriter(value, null))
 }

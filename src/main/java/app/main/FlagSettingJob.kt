@@ -1,11 +1,11 @@
 package app.main
 
 import app.prefs.InternalDnsWriter
-import app.prefs.ViewModelScopeProvider
+import app.prefs.SettingsDataStore
 
 /**
- * Hands the value to InternalDnsWriter, in the scope taken from the repository context.
+ * Hands the value to InternalDnsWriter, in the settings DataStore of the repository context.
  */
 suspend fun flagSettingJob(viewModel: MainViewModel, value: Boolean) {
-    j3.a_2.u(ViewModelScopeProvider.from(viewModel.repository.context), InternalDnsWriter(value, null))
+    j3.a_2.u(SettingsDataStore.from(viewModel.repository.context), InternalDnsWriter(value, null))
 }

@@ -1,11 +1,11 @@
 package app.main
 
 import app.prefs.UploadThrottleWriter
-import app.prefs.ViewModelScopeProvider
+import app.prefs.SettingsDataStore
 
 /**
- * Hands the text to UploadThrottleWriter, in the scope taken from the repository context.
+ * Hands the text to UploadThrottleWriter, in the settings DataStore of the repository context.
  */
 suspend fun stringSettingJob(viewModel: MainViewModel, text: String) {
-    j3.a_2.u(ViewModelScopeProvider.from(viewModel.repository.context), UploadThrottleWriter(null, text))
+    j3.a_2.u(SettingsDataStore.from(viewModel.repository.context), UploadThrottleWriter(null, text))
 }

@@ -1,12 +1,12 @@
 package app.main
 
-import app.prefs.SettingActionCoroutine
-import app.prefs.ViewModelScopeProvider
+import app.prefs.TransferTransportWriter
+import app.prefs.SettingsDataStore
 
 /**
- * Runs a SettingActionCoroutine carrying the given text, in the scope taken from the repository
+ * Runs a TransferTransportWriter carrying the given text, in the settings DataStore of the repository
  * context.
  */
 suspend fun textActionJob(viewModel: MainViewModel, text: String) {
-    j3.a_2.u(ViewModelScopeProvider.from(viewModel.repository.context), SettingActionCoroutine(null, text))
+    j3.a_2.u(SettingsDataStore.from(viewModel.repository.context), TransferTransportWriter(null, text))
 }

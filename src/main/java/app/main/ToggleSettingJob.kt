@@ -1,11 +1,11 @@
 package app.main
 
 import app.prefs.ZipFolderBeforeSendWriter
-import app.prefs.ViewModelScopeProvider
+import app.prefs.SettingsDataStore
 
 /**
- * Hands the value to ZipFolderBeforeSendWriter, in the scope taken from the repository context.
+ * Hands the value to ZipFolderBeforeSendWriter, in the settings DataStore of the repository context.
  */
 suspend fun toggleSettingJob(viewModel: MainViewModel, value: Boolean) {
-    j3.a_2.u(ViewModelScopeProvider.from(viewModel.repository.context), ZipFolderBeforeSendWriter(value, null))
+    j3.a_2.u(SettingsDataStore.from(viewModel.repository.context), ZipFolderBeforeSendWriter(value, null))
 }

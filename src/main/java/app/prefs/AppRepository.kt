@@ -19,7 +19,7 @@ typealias AppSettings = CrocPreferences
  * the writes that are not a single writer.
  */
 class AppRepository(val context: Context) {
-    val store: DataStore<Preferences> = ViewModelScopeProvider.from(context)
+    val store: DataStore<Preferences> = SettingsDataStore.from(context)
 
     @Suppress("UNCHECKED_CAST")
     val settingsFlow: Flow<CrocPreferences> = SettingsFlowMapper(store.data, this) as Flow<CrocPreferences>

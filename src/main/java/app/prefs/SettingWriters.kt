@@ -5,7 +5,7 @@ import c2.b_2
 import kotlin.coroutines.Continuation
 
 /** Edit lambda that stores the transfer transport as given. */
-class SettingActionCoroutine(completion: Continuation<*>?, private val value: String) : suspend (Any?) -> Any? {
+class TransferTransportWriter(completion: Continuation<*>?, private val value: String) : suspend (Any?) -> Any? {
     override suspend fun invoke(preferences: Any?): Any? {
         (preferences as b_2).e(AppRepository.TRANSFER_TRANSPORT, value)
         return Unit

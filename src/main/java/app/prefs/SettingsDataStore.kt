@@ -10,7 +10,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
  * The settings DataStore of an application. There is one per application instance rather than one
  * per process, so a new application (each Robolectric test gets one) reads its own file.
  */
-object ViewModelScopeProvider {
+object SettingsDataStore {
     private val stores = HashMap<Context, DataStore<Preferences>>()
 
     fun from(context: Context): DataStore<Preferences> = synchronized(stores) {
