@@ -25,7 +25,7 @@ internal class SettingsContent(
 
     /**
      * Each instance renders one section, chosen by caseId. Any id outside 0..5, including negative
-     * ones, falls through to the proxy section, so adding a section needs a new branch here before
+     * ones, falls through to the store URL section, so adding a section needs a new branch here before
      * the else.
      */
     @Composable
@@ -36,7 +36,7 @@ internal class SettingsContent(
         3 -> networkSection()
         4 -> curveSection()
         5 -> transferSection()
-        else -> proxySection()
+        else -> storeUrlSection()
     }
 
     // ── Preset ─────────────────────────────────────────────────────────────
@@ -324,11 +324,11 @@ internal class SettingsContent(
         }
     }
 
-    // ── Proxy ────────────────────────────────────────────────────────────────
+    // ── Store URL ────────────────────────────────────────────────────────────
 
     @Composable
-    private fun proxySection() {
-        // The store URL field is the whole proxy section, and it is also what any unknown caseId
+    private fun storeUrlSection() {
+        // The store URL field is the whole section, and it is also what any unknown caseId
         // renders.
         textField(
             stringResource(R.string.custom_store_url),

@@ -96,7 +96,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
 
     /**
      * Only index 6 returns its render method's result. All the other branches return Unit. Since
-     * renderCodePanel also returns Unit, every screen yields Unit.
+     * renderReceiving also returns Unit, every screen yields Unit.
      */
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         when (screenIndex) {
@@ -105,8 +105,8 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             2 -> renderList(composerArg, changed)
             3 -> renderPanels(composerArg, changed)
             4 -> renderStore(composerArg, changed)
-            5 -> renderFolder(composerArg, changed)
-            6 -> return renderCodePanel(composerArg, changed)
+            5 -> renderLanguage(composerArg, changed)
+            6 -> return renderReceiving(composerArg, changed)
             7 -> renderFields(composerArg, changed)
             8 -> renderButtons(composerArg, changed)
             else -> renderInfo(composerArg, changed)
@@ -114,7 +114,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
         return Unit
     }
 
-    private fun renderCodePanel(composerArg: Any?, changed: Any?): Any? {
+    private fun renderReceiving(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as u0.o_2
         // This test compares the low two bits of changed with 2. The drawing is skipped only when
         // that holds and composer.x() is also true. Every render method opens with the same test.
@@ -229,8 +229,8 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
             val onPick = pickValue as () -> Unit
             composer.p(false)
             val pickModifier = rowScope.a(modifier, true)
-            val buttonColorsLocal = i2_2.a
-            N1_2.e(onPick, pickModifier, false, (composer.k(buttonColorsLocal) as h2_2).d, null, null, null, null, null,
+            val shapesLocal = i2_2.a
+            N1_2.e(onPick, pickModifier, false, (composer.k(shapesLocal) as h2_2).d, null, null, null, null, null,
                     C0.k_2.b(-2024835011, FolderLabelContent(1, folderUri), composer), composer, 805306368, 500)
             // This group wraps the optional reset button. It is closed with p(false) whether or
             // not the button was added.
@@ -247,7 +247,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
                 }
                 val onReset = resetValue as () -> Unit
                 composer.p(false)
-                N1_2.e(onReset, rowScope.a(modifier, true), false, (composer.k(buttonColorsLocal) as h2_2).d, null, null, null, null,
+                N1_2.e(onReset, rowScope.a(modifier, true), false, (composer.k(shapesLocal) as h2_2).d, null, null, null, null,
                         null, MainComposables.resetFolderButtonContent, composer, 805306368, 500)
             }
             composer.p(false)
@@ -661,7 +661,7 @@ class CrocScreenContent : (Any?, Any?) -> Any? {
         }
     }
 
-    private fun renderFolder(composerArg: Any?, changed: Any?) {
+    private fun renderLanguage(composerArg: Any?, changed: Any?) {
         val composer = composerArg as u0.o_2
         if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
             composer.L()
