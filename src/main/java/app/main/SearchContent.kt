@@ -70,12 +70,12 @@ class SearchContent(
                 2
             )
             val modifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1f)
-            val arrangementColumn = i0_2.b(b0.h_2(10f), G0.b_2.S, composer, 54)
-            val currentNodeIndex = composer.compoundKeyHash
-            val currentPosition = composer.currentCompositionLocalMap
+            val rowPolicy = i0_2.b(b0.h_2(10f), G0.b_2.S, composer, 54)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val nodeColumn = G0.a_2.d(modifier, composer)
             val composeNode = ComposeUiNode.Constructor
-            // The column node is reused on recomposition and created only on first insertion.
+            // The row node is reused on recomposition and created only on first insertion.
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(composeNode)
@@ -83,23 +83,23 @@ class SearchContent(
                 composer.useNode()
             }
             val updater = ComposeUiNode.SetMeasurePolicy
-            u0.d_2.L(updater, arrangementColumn, composer)
+            u0.d_2.L(updater, rowPolicy, composer)
             val updater2 = ComposeUiNode.SetResolvedCompositionLocals
-            u0.d_2.L(updater2, currentPosition, composer)
+            u0.d_2.L(updater2, localMap, composer)
             val updater3 = ComposeUiNode.SetCompositeKeyHash
             // The composite key hash is written on first insertion or when it differs from the
             // remembered one, keeping node identity stable.
-            if (composer.inserting || composer.rememberedValue() != currentNodeIndex) {
-                A.n_2.s(currentNodeIndex, composer, currentNodeIndex, updater3)
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                A.n_2.s(compositeKeyHash, composer, compositeKeyHash, updater3)
             }
             val updater4 = ComposeUiNode.SetModifier
             u0.d_2.L(updater4, nodeColumn, composer)
-            val scopeColumn = l0_2.a
+            val rowScope = l0_2.a
             val queryVal = query
             val queryText = queryVal.value as String
-            val columnScope = scopeColumn.a(baseModifier, true)
+            val fieldModifier = rowScope.a(baseModifier, true)
             val shapesLocal = i2_2.a
-            val colorOps = (composer.consume(shapesLocal) as h2_2).d
+            val largeShape = (composer.consume(shapesLocal) as h2_2).d
             composer.startReplaceGroup(-289660797)
             var queryHandler = composer.rememberedValue()
             // The query setter never depends on the view model, so it is remembered without a
@@ -110,18 +110,18 @@ class SearchContent(
             }
             val exprChangeHandler = queryHandler as (String) -> Unit
             composer.endReplaceGroup()
-            val componentApproximateEstimation = SearchContentSingletons.labelContent
-            val variantApproximateEstimation = SearchContentSingletons.placeholderContent
+            val labelContent = SearchContentSingletons.labelContent
+            val placeholderContent = SearchContentSingletons.placeholderContent
             val queryValObj = queryVal
             z1_2.a(
                 queryText,
                 exprChangeHandler,
-                columnScope,
+                fieldModifier,
                 false,
                 false,
                 null,
-                componentApproximateEstimation,
-                variantApproximateEstimation,
+                labelContent,
+                placeholderContent,
                 null,
                 null,
                 null,
@@ -135,7 +135,7 @@ class SearchContent(
                 0,
                 0,
                 null,
-                colorOps,
+                largeShape,
                 null,
                 composer,
                 14155824,
@@ -171,8 +171,8 @@ class SearchContent(
                 805306368,
                 498
             )
-            // The column node closes before the saved-code section, so the chips sit outside the
-            // search column.
+            // The row node closes before the saved-code section, so the chips sit outside the
+            // search row.
             composer.endNode()
             // The chip row and the expand button are emitted only when at least one code is saved;
             // an empty list renders nothing below the search field.
@@ -184,7 +184,7 @@ class SearchContent(
                 } else {
                     (uiState.value as CrocPreferences).savedCodes.take(6)
                 }
-                val rowColumn = b0.t_2.a(b0.h_2(spacing), G0.b_2.U, composer, 6)
+                val chipsPolicy = b0.t_2.a(b0.h_2(spacing), G0.b_2.U, composer, 6)
                 val currentNodeIndex2 = composer.compoundKeyHash
                 val currentPosition2 = composer.currentCompositionLocalMap
                 val nodeRow = G0.a_2.d(baseModifier, composer)
@@ -194,7 +194,7 @@ class SearchContent(
                 } else {
                     composer.useNode()
                 }
-                u0.d_2.L(updater, rowColumn, composer)
+                u0.d_2.L(updater, chipsPolicy, composer)
                 u0.d_2.L(updater2, currentPosition2, composer)
                 if (composer.inserting || composer.rememberedValue() != currentNodeIndex2) {
                     A.n_2.s(currentNodeIndex2, composer, currentNodeIndex2, updater3)
