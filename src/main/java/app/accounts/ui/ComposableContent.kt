@@ -7,5 +7,5 @@ package app.accounts.ui
 object ComposableContent {
     @JvmField val surfaceContent = ComposableSingletons.versionLambda
 
-    @JvmField val buttonContent = ComposableSingletons.scaffoldAltLambda
+    @JvmField val buttonContent = ComposableSingletons.linkButtonLambda
 }

@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenLambdas implements Function2 {
     public static final ScreenLambdas HEADER = new ScreenLambdas(0);
-    public static final ScreenLambdas SUMMARY = new ScreenLambdas(1);
+    public static final ScreenLambdas BACK_ICON = new ScreenLambdas(1);
     public static final ScreenLambdas SECTIONS = new ScreenLambdas(2);
     public static final ScreenLambdas ICONS = new ScreenLambdas(3);
     public static final ScreenLambdas LIST = new ScreenLambdas(4);
