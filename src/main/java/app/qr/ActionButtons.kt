@@ -15,7 +15,7 @@ import app.send.SendScreenSlots
  * state toggle icon and paste.
  */
 class ActionButtons(
-    val host: ClipboardManager,
+    val clipboard: ClipboardManager,
     val query: MutableState<Any?>,
     val result: MutableState<Any?>,
     val mode: Int,
@@ -33,7 +33,7 @@ class ActionButtons(
                 // In mode 0 the paste action writes to result, while in the other mode it writes
                 // to query, so callers must order the two states to match.
                 IconButton(
-                    onClick = remember(host) { ClipboardStateAction(host, result, 0) },
+                    onClick = remember(clipboard) { ClipboardStateAction(clipboard, result, 0) },
                     content = ScannerScreenSlots.clipboardIcon,
                 )
             }
@@ -45,7 +45,7 @@ class ActionButtons(
                     StateIcon(result, 2)()
                 }
                 IconButton(
-                    onClick = remember(host, query) { ClipboardStateAction(host, query, 1) },
+                    onClick = remember(clipboard, query) { ClipboardStateAction(clipboard, query, 1) },
                     content = SendScreenSlots.clipboardIcon,
                 )
             }

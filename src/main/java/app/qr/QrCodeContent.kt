@@ -44,7 +44,7 @@ class QrCodeContent(
     val bitmap: Bitmap?,
     val onClick: () -> Unit,
     val text: String,
-    val host: ClipboardManager,
+    val clipboard: ClipboardManager,
     val context: Context,
     val payload: String,
     val mode: Int,
@@ -100,7 +100,7 @@ class QrCodeContent(
                 ) {
                     // The text panel is built with mode 0 and is invoked immediately inside the
                     // tinted surface, with the current composer.
-                    CrocScreenContent(text, host, context, 0)(u0.o_2.wrap(currentComposer), 0)
+                    CrocScreenContent(text, clipboard, context, 0)(u0.o_2.wrap(currentComposer), 0)
                 }
                 Text(
                     text = stringResource(R.string.qr_caption),
@@ -113,10 +113,10 @@ class QrCodeContent(
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
                     Button(
-                        onClick = remember(host, payload, context) {
+                        onClick = remember(clipboard, payload, context) {
                             // The copy button acts on payload, which need not equal the displayed
                             // text.
-                            ShowToastAction(host, payload, context, 0) as () -> Unit
+                            ShowToastAction(clipboard, payload, context, 0) as () -> Unit
                         },
                         modifier = Modifier.weight(1f),
                         shape = RoundedCornerShape(12.dp),
@@ -143,7 +143,7 @@ class QrCodeContent(
             ) {
                 // Recursion is bounded: the inner call passes mode 0, which never re-enters this
                 // branch.
-                QrCodeContent(bitmap, onClick, text, host, context, payload, 0)()
+                QrCodeContent(bitmap, onClick, text, clipboard, context, payload, 0)()
             }
         }
     }

@@ -31,12 +31,12 @@ import com.dking.crocapp.R
 class ScannerScreen(
     val enabled: Boolean,
     val onSubmit: (String, Boolean) -> Unit,
-    val label: String,
-    val checked: Boolean,
+    val code: String,
+    val showRemember: Boolean,
     val inputState: MutableState<Any?>,
     val checkedState: MutableState<Any?>,
-    val host: ClipboardManager,
-    val fieldState: MutableState<Any?>,
+    val clipboard: ClipboardManager,
+    val scanState: MutableState<Any?>,
 ) {
     @Composable
     operator fun invoke() {
@@ -56,24 +56,24 @@ class ScannerScreen(
                 onValueChange = remember { StateUpdater(inputState, 1) },
                 modifier = Modifier.fillMaxWidth(),
                 placeholder = ScannerScreenSlots.placeholder,
-                trailingIcon = { ActionButtons(host, fieldState, inputState, 0)() },
+                trailingIcon = { ActionButtons(clipboard, scanState, inputState, 0)() },
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.None,
                     autoCorrectEnabled = false,
                     imeAction = ImeAction.Done,
                 ),
                 keyboardActions = KeyboardActions(
-                    onDone = remember(enabled, onSubmit, label) {
-                        // label, not the field's contents, is what gets submitted as the text.
-                        KeyboardSubmitAction(enabled, onSubmit, label, checkedState)
+                    onDone = remember(enabled, onSubmit, code) {
+                        // code, not the field's contents, is what gets submitted as the text.
+                        KeyboardSubmitAction(enabled, onSubmit, code, checkedState)
                     },
                 ),
                 singleLine = true,
                 shape = MaterialTheme.shapes.large,
             )
-            // When checked is false, the checkbox row is hidden, yet its state is still sent on
+            // When showRemember is false, the checkbox row is hidden, yet its state is still sent on
             // submit.
-            if (checked) {
+            if (showRemember) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
