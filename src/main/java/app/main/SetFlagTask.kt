@@ -5,12 +5,12 @@ import app.prefs.ShowAdvancedSettingsWriter
 
 class SetFlagTask(
     private val viewModel: SettingsViewModel,
-    private val notify: Boolean,
+    private val showAdvanced: Boolean,
 ) {
     /**
-     * Writes the notify value through ShowAdvancedSettingsWriter in one DataStore edit.
+     * Writes the showAdvanced value through ShowAdvancedSettingsWriter in one DataStore edit.
      */
     suspend operator fun invoke() {
-        viewModel.repository.store.edit(ShowAdvancedSettingsWriter(notify))
+        viewModel.repository.store.edit(ShowAdvancedSettingsWriter(showAdvanced))
     }
 }

@@ -53,7 +53,7 @@ internal class SettingsContent(
         )
         divider(ColumnLayout.verticalPadding(2),color = ColorScheme.surface.alpha(0.4f))
         switchField(
-            options = ContentOptions.amoledOptions(),
+            icon = ContentOptions.amoledOptions(),
             title = stringResource(R.string.amoled_title),
             description = stringResource(R.string.amoled_desc),
             checked = stateHolder.value.amoledDark,
@@ -125,7 +125,7 @@ internal class SettingsContent(
     @Composable
     private fun networkSection() {
         switchField(
-            options = ContentOptions.networkOptions(),
+            icon = ContentOptions.networkOptions(),
             title = stringResource(R.string.use_internal_dns),
             description = stringResource(R.string.use_internal_dns_desc),
             checked = stateHolder.value.useInternalDns,
@@ -135,7 +135,7 @@ internal class SettingsContent(
         // and alpha in step if one changes.
         divider(ColumnLayout.verticalPadding(2),color = ColorScheme.surface.alpha(0.4f))
         switchField(
-            options = ContentOptions.multicastOptions(),
+            icon = ContentOptions.multiplexingIcon(),
             title = stringResource(R.string.disable_multiplexing),
             description = stringResource(R.string.disable_multiplexing_desc),
             checked = stateHolder.value.disableMultiplexing,
@@ -220,7 +220,7 @@ internal class SettingsContent(
 
         // Sending
         switchField(
-            options = ContentOptions.zipOptions(),
+            icon = ContentOptions.zipOptions(),
             title = stringResource(R.string.zip_before_send_title),
             description = stringResource(R.string.zip_before_send_desc),
             checked = stateHolder.value.zipFolderBeforeSend,
@@ -248,7 +248,7 @@ internal class SettingsContent(
 
         // Compression
         switchField(
-            options = ContentOptions.zipOptions(),
+            icon = ContentOptions.zipOptions(),
             title = stringResource(R.string.disable_compression),
             description = stringResource(R.string.disable_compression_desc),
             checked = stateHolder.value.disableCompression,
@@ -258,7 +258,7 @@ internal class SettingsContent(
 
         // Advanced settings toggle
         switchField(
-            options = ContentOptions.advancedOptions(),
+            icon = ContentOptions.advancedOptions(),
             title = stringResource(R.string.advanced_settings_title),
             description = stringResource(R.string.advanced_settings_desc),
             checked = stateHolder.value.showAdvancedSettings,
@@ -268,7 +268,7 @@ internal class SettingsContent(
 
         // Legacy first
         switchField(
-            options = ContentOptions.proxyOptions(),
+            icon = ContentOptions.legacyIcon(),
             title = stringResource(R.string.legacy_first),
             description = stringResource(R.string.legacy_first_desc),
             checked = stateHolder.value.tryLegacyFirst,

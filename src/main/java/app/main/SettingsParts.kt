@@ -78,10 +78,10 @@ object ContentOptions {
     fun resetIcon(): ImageVector = Icons.Rounded.RestartAlt
     fun amoledOptions(): ImageVector = Icons.Rounded.DarkMode
     fun networkOptions(): ImageVector = Icons.Rounded.Dns
-    fun multicastOptions(): ImageVector = Icons.Rounded.Hub
+    fun multiplexingIcon(): ImageVector = Icons.Rounded.Hub
     fun zipOptions(): ImageVector = Icons.Rounded.FolderZip
     fun advancedOptions(): ImageVector = Icons.Rounded.Tune
-    fun proxyOptions(): ImageVector = Icons.Rounded.History
+    fun legacyIcon(): ImageVector = Icons.Rounded.History
 }
 
 /** The settings page's header: the about card; it opens the help & about page. */
@@ -147,7 +147,7 @@ fun choiceField(
 /** An on/off setting: icon, title and description, and a switch; the whole row toggles it. */
 @Composable
 fun switchField(
-    options: ImageVector,
+    icon: ImageVector,
     title: String,
     description: String,
     checked: Boolean,
@@ -157,7 +157,7 @@ fun switchField(
         Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch, onValueChange = onCheckedChange),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        androidx.compose.material3.Icon(options, null, Modifier.size(20.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)
+        androidx.compose.material3.Icon(icon, null, Modifier.size(20.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)
         Spacer(Modifier.width(12.dp))
         Column(Modifier.weight(1f)) {
             Text(title, fontWeight = FontWeight.Medium)
