@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
         override suspend fun emit(value: Preferences) {
             // Every stored phrase is normalized before blanks are dropped, so an entry that
             // normalizes to blank is removed. An absent key yields an empty list rather than null.
-            val legacySavedCodePhrases = value[AppRepository.savedCodePhrasesKey]
+            val savedCodePhrases = value[AppRepository.savedCodePhrasesKey]
                 ?.map { keys.normalizeCodePhrase(it) }
                 ?.filter { it.isNotBlank() }
                 .orEmpty()
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.FlowCollector
                     themeMode = value[AppRepository.themeModeKey] ?: "system",
                     amoledDark = value[AppRepository.amoledDarkKey] ?: false,
                     defaultCodePhrase = keys.normalizeCodePhrase(value[AppRepository.defaultCodePhraseKey] ?: ""),
-                    savedCodePhrases = legacySavedCodePhrases,
+                    savedCodePhrases = savedCodePhrases,
                     quickSendCode = keys.normalizeCodePhrase(value[AppRepository.quickSendCodeKey] ?: ""),
                     quickReceiveCode = keys.normalizeCodePhrase(value[AppRepository.quickReceiveCodeKey] ?: ""),
                     receiveLocationUri = value[AppRepository.receiveLocationUriKey] ?: "",
