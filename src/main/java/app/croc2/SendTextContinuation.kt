@@ -3,7 +3,7 @@ package app.croc2
 import android.util.Log
 import kotlinx.coroutines.flow.first
 
-suspend fun TransferRepository.sendText(engine: EngineType, text: String?, code: String) {
+suspend fun TransferRepository.sendText(engine: EngineType, code: String?, text: String) {
         try {
             state.value = TransferState.Preparing
             val prefs = settingsFlow.first()
@@ -32,14 +32,14 @@ suspend fun TransferRepository.sendText(engine: EngineType, text: String?, code:
             if (!hash.isNullOrBlank() && hash != "xxhash") {
                 args += "--hash"; args += hash
             }
-            // The code argument goes after --text as the value sent, while text drives the
+            // The text argument goes after --text as the value sent, while code drives the
             // displayed peek and the environment.
-            args += "--text"; args += code
+            args += "--text"; args += text
 
-            val peek = text ?: "generating..."
+            val peek = code ?: "generating..."
 
             runCroc(args, workDir(), TransferState.WaitingForPeer(peek),
-                envFor(text), prefs, "SendText", text, engine, listOf("text"))
+                envFor(code), prefs, "SendText", code, engine, listOf("text"))
         } catch (e: Exception) {
             Log.e("CrocProcess", "SendText failed", e)
             state.value = Error(e.message ?: "Unknown error")

@@ -252,8 +252,8 @@ class TransferRepository(
 }
 
 /** The send job's names for [sendText] and [sendStore]. */
-suspend fun sendTextContinuation(repository: TransferRepository, engine: EngineType, text: String?, code: String) =
-    repository.sendText(engine, text, code)
+suspend fun sendTextContinuation(repository: TransferRepository, engine: EngineType, code: String?, text: String) =
+    repository.sendText(engine, code, text)
 
 suspend fun sendStoreContinuation(repository: TransferRepository, code: String?, files: List<String>, expiration: String?, downloads: Int) =
     repository.sendStore(code, files, expiration, downloads)
