@@ -30,7 +30,7 @@ class TransferRepository(
     appRepository: AppRepository,
 ) {
     val state = MutableStateFlow<TransferState>(TransferState.Idle)
-    val eventFlow: StateFlow<TransferState> = state.asStateFlow()
+    val stateFlow: StateFlow<TransferState> = state.asStateFlow()
     private val _events = MutableSharedFlow<TransferEvent>(extraBufferCapacity = 8)
     val events: SharedFlow<TransferEvent> = _events.asSharedFlow()
     val settingsFlow: Flow<CrocPreferences> = appRepository.settingsFlow
@@ -93,7 +93,7 @@ class TransferRepository(
 
     suspend fun send(files: List<String>, code: String, engine: EngineType) = sendFile(engine, files, code)
 
-    suspend fun copyToClipboard(code: String, text: String, engine: EngineType?) = sendText(engine ?: EngineType.CURRENT, code, text)
+    suspend fun sendTextMessage(code: String, text: String, engine: EngineType?) = sendText(engine ?: EngineType.CURRENT, code, text)
 
     suspend fun revoke(storeId: String): Result<String> = revokeStore(storeId)
 

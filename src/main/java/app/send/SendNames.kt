@@ -24,7 +24,7 @@ internal suspend fun AppRepository.clearCodePhrase(code: String) {
     j3.a_2.u(store, RemoveFromSetWriter(null, code))
 }
 
-internal val TransferRepository.flow get() = eventFlow
+internal val TransferRepository.flow get() = stateFlow
 
 /** Revokes the stored upload with this store id. */
 internal suspend fun TransferRepository.fetchCode(storeId: String) = revokeStore(storeId)

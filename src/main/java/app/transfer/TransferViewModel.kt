@@ -280,7 +280,7 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
         // The retry handlers and the history rows read this send's code, action and engine.
         _state.update { it.copy(activeCode = code, lastAction = "clipboard", activeEngine = mode ?: EngineType.CURRENT) }
         viewModelScope.launch {
-            transferRepository.copyToClipboard(code, text, mode)
+            transferRepository.sendTextMessage(code, text, mode)
         }
     }
 

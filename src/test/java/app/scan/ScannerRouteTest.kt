@@ -121,7 +121,7 @@ class ScannerRouteTest {
         answerCameraRequest(PackageManager.PERMISSION_DENIED)
         rule.onNodeWithText("Quick transfer").assertExists()
 
-        offer { copyToClipboard(code, "hello from a scan", null) }
+        offer { sendTextMessage(code, "hello from a scan", null) }
         rule.onNode(hasContentDescription("Scan QR code")).performClick()
         answerCameraRequest(PackageManager.PERMISSION_GRANTED)
         StandInCamera.push(frame(code))

@@ -117,7 +117,7 @@ class HomeScreenTest {
     @Test
     fun quickReceiveOfATypedCodeShowsTheTextThenDoneReturnsToIdle() {
         start()
-        peerSends { copyToClipboard(code, "hello home", null) }
+        peerSends { sendTextMessage(code, "hello home", null) }
         rule.onNodeWithText("Receive code").performClick()
         rule.onNodeWithText("Code phrase").performTextInput("4821 river lamp stone")
         rule.onNodeWithText("Done").performClick()

@@ -101,7 +101,7 @@ class QuickTransferTest {
 
     @Test
     fun quickReceiveOfATypedCodeShowsTheText() {
-        peerSends { copyToClipboard(code, "hello home", null) }
+        peerSends { sendTextMessage(code, "hello home", null) }
         ScanResultHandler(vm, 1)(" 4821 river lamp stone ")
         until { vm.state.value.statusMessage == "Transfer finished" }
         assertEquals("hello home", vm.state.value.receivedText)
