@@ -50,7 +50,7 @@ class ActionHandler(
 
             12 -> model.clearSelection()
             13 -> {
-                model.database.clear()
+                model.transferManager.clear()
                 ContentUtils.refresh(model.getApplication())
             }
 

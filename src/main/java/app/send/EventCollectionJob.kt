@@ -4,5 +4,5 @@ internal class EventCollectionJob(private val viewModel: TransferViewModel) {
     /**
      * Returns Nothing because collection never completes normally; only cancellation ends it.
      */
-    suspend fun run(): Nothing = viewModel.events.flow.collect(TransferStateCollector(viewModel))
+    suspend fun run(): Nothing = viewModel.transferManager.flow.collect(TransferStateCollector(viewModel))
 }

@@ -14,7 +14,7 @@ internal class RevokeJob(
      * callback only reports success after both are done.
      */
     suspend fun run() {
-        viewModel.events.fetchCode(transferId).fold(
+        viewModel.transferManager.fetchCode(transferId).fold(
             onSuccess = { code ->
                 val repository = viewModel.appContainer.database().transferHistory()
                 repository.database.withTransaction(TransferHistoryTask(transferId = transferId, repository = repository))

@@ -23,7 +23,7 @@ internal suspend fun runTransferJob(vm: TransferViewModel, forceEngine: EngineTy
         store -> EngineType.CURRENT
         forceEngine != null -> forceEngine
         vm.state.value.activeEngine == EngineType.LEGACY -> EngineType.LEGACY
-        vm.historyRepository.settings.first().tryLegacyFirst -> EngineType.LEGACY
+        vm.appRepository.settings.first().tryLegacyFirst -> EngineType.LEGACY
         else -> EngineType.CURRENT
     }
     vm.state.update { it.copy(activeEngine = engine) }

@@ -32,9 +32,9 @@ import kotlinx.coroutines.launch
 
 class TransferViewModel(application: Application) : AndroidViewModel(application) {
     val app: CrocApp = application as CrocApp
-    val historyRepository = AppRepository(application)
+    val appRepository = AppRepository(application)
     
-    val transferManager = TransferRepository(application, BinaryManager(application), historyRepository)
+    val transferManager = TransferRepository(application, BinaryManager(application), appRepository)
 
     private val _state = MutableStateFlow(
         SendUiState(emptyList(), 0L, "", "", emptyList(), ContentKind.FILES, TransferMode.DIRECT, "1d", 1, "",
@@ -169,11 +169,8 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
 
     // The names the send screen's handlers and the app's other screens use for the above.
 
-    val settings get() = historyRepository
-    val events get() = transferManager
+    val settings get() = appRepository
     val appContainer get() = app
-    /** ActionHandler's name for the engine it cancels. */
-    val database get() = transferManager
 
     suspend fun handleCompleted(r: Completed) = recordHistory(r)
     fun addFiles(uris: List<Uri>) = addPickedUris(uris)

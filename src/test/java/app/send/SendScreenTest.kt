@@ -69,7 +69,7 @@ class SendScreenTest {
     fun start() {
         (rule.activity.application as CrocApp).startup.join()
         Robolectric.setupContentProvider(SendViewModelTest.Docs::class.java, "test.docs")
-        runBlocking { vm.historyRepository.store.edit { it[AppRepository.relayAddressKey] = relay.address() } }
+        runBlocking { vm.appRepository.store.edit { it[AppRepository.relayAddressKey] = relay.address() } }
         rule.onNode(hasText("Send") and isSelectable()).performClick()
     }
 
@@ -90,7 +90,7 @@ class SendScreenTest {
         rule.onNodeWithText("Code phrase").performTextReplacement(code)
         button("Send with this code").performScrollTo().performClick()
         rule.waitUntil(30_000) { check(vm.state.value.transferState !is app.croc2.Error) { vm.state.value }; relay.hasRoom(code) }
-        val receiver = TransferRepository(rule.activity, BinaryManager(rule.activity), vm.historyRepository)
+        val receiver = TransferRepository(rule.activity, BinaryManager(rule.activity), vm.appRepository)
         runBlocking { receiver.receiveInto(code, EngineType.CURRENT, into) }
         rule.waitUntil(30_000) { vm.state.value.transferState is Completed }
         return receiver

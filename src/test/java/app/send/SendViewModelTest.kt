@@ -60,7 +60,7 @@ class SendViewModelTest {
         System.setProperty(BinaryManager.DOWNLOAD_URL_PROPERTY, relay.downloadUrl())
         Robolectric.setupContentProvider(Docs::class.java, "test.docs")
         vm = SendViewModel(app)
-        vm.historyRepository.store.edit { it[AppRepository.relayAddressKey] = relay.address() }
+        vm.appRepository.store.edit { it[AppRepository.relayAddressKey] = relay.address() }
         until { vm.uiState.value.codePhrase.isNotBlank() }
     }
 
@@ -89,7 +89,7 @@ class SendViewModelTest {
     private fun sendAndReceive(into: File): TransferRepository {
         StartTransferAction(false, vm, false, false)()
         until { relay.hasRoom(code) }
-        val receiver = TransferRepository(app, BinaryManager(app), vm.historyRepository)
+        val receiver = TransferRepository(app, BinaryManager(app), vm.appRepository)
         runBlocking { receiver.receiveInto(code, EngineType.CURRENT, into) }
         until { vm.uiState.value.transferState is Completed }
         return receiver
@@ -142,12 +142,12 @@ class SendViewModelTest {
     @Test
     fun blankCodeIsReplacedAndBadExpiryRefused() = runBlocking {
         val key = AppRepository.savedCodePhrasesKey
-        vm.historyRepository.store.edit { it[key] = setOf("old-code", "kept-code") }
+        vm.appRepository.store.edit { it[key] = setOf("old-code", "kept-code") }
         SelectHandler(vm, 4)("   ")
         assertEquals("", vm.uiState.value.codePhrase)
         // The tapped saved code is removed; the settings collector refills a blank code.
         SelectHandler(vm, 6)("old-code")
-        until { runBlocking { vm.historyRepository.store.data.first()[key] } == setOf("kept-code") && vm.uiState.value.codePhrase.isNotBlank() }
+        until { runBlocking { vm.appRepository.store.data.first()[key] } == setOf("kept-code") && vm.uiState.value.codePhrase.isNotBlank() }
 
         val input = mutableStateOf("0h")
         val submitted = mutableStateOf(false)
