@@ -1,6 +1,7 @@
 package app.send
 
 import app.croc2.CancelledState
+import app.croc2.revokeStore
 import app.data.transfer.TransferHistoryTask
 import kotlinx.coroutines.flow.update
 
@@ -14,7 +15,7 @@ internal class RevokeJob(
      * callback only reports success after both are done.
      */
     suspend fun run() {
-        viewModel.transferManager.fetchCode(transferId).fold(
+        viewModel.transferManager.revokeStore(transferId).fold(
             onSuccess = { code ->
                 val repository = viewModel.appContainer.database().transferHistory()
                 repository.database.withTransaction(TransferHistoryTask(transferId = transferId, repository = repository))

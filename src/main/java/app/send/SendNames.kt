@@ -3,7 +3,6 @@ package app.send
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import app.croc2.TransferRepository
-import app.croc2.revokeStore
 import app.data.transfer.TransferHistoryRepository
 import app.data.transfer.TransferHistoryTask
 import app.data.transfer.TransferStatus
@@ -26,9 +25,6 @@ internal suspend fun AppRepository.clearCodePhrase(code: String) {
 
 internal val TransferRepository.flow get() = stateFlow
 
-/** Revokes the stored upload with this store id. */
-internal suspend fun TransferRepository.fetchCode(storeId: String) = revokeStore(storeId)
-
 /** Stops the running transfer. */
 internal fun TransferRepository.clear() = cancel()
 
@@ -43,10 +39,10 @@ internal fun TransferHistoryTask(transferId: String, repository: TransferHistory
 /** A stored upload's history row, under the names TransferStateCollector gives the columns. */
 internal fun TransferHistory(
     codePhrase: String, type: TransferType, fileName: String, totalBytes: Long, status: TransferStatus, isStored: Boolean,
-    cloudId: String, publicLink: String, storeCliToken: String, expiryText: Long, downloadsLimit: Int,
+    cloudId: String, publicLink: String, storeCliToken: String, expiresAt: Long, downloadsLimit: Int,
 ) = TransferHistory(
     code = codePhrase, type = type, fileName = fileName, fileSize = totalBytes, status = status, isStored = isStored,
-    storeId = cloudId, storeLink = publicLink, storeToken = storeCliToken, expiresAt = expiryText, storeDownloads = downloadsLimit,
+    storeId = cloudId, storeLink = publicLink, storeToken = storeCliToken, expiresAt = expiresAt, storeDownloads = downloadsLimit,
 )
 
 internal fun SendUiState.isReadyToSend() = isReadyToSend

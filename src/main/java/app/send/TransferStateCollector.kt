@@ -66,7 +66,7 @@ internal class TransferStateCollector(private val viewModel: TransferViewModel) 
                 cloudId = state.storeId,
                 publicLink = state.browserLink,
                 storeCliToken = state.cliToken,
-                expiryText = state.expiresAt,
+                expiresAt = state.expiresAt,
                 downloadsLimit = state.downloadsLimit
             )
         )
