@@ -55,7 +55,7 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             // A code the user already entered is kept; the saved default only fills an
             // empty code.
-            HistoryCollectionJob(this@TransferViewModel).run()
+            SettingsCollectionJob(this@TransferViewModel).run()
         }
     }
 

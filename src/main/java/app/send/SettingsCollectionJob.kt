@@ -1,6 +1,6 @@
 package app.send
 
-internal class HistoryCollectionJob(private val viewModel: TransferViewModel) {
+internal class SettingsCollectionJob(private val viewModel: TransferViewModel) {
     /**
      * Reapplies settings on every emission from the preferences flow.
      */
