@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.components.DeliverySwitch
 import app.folder.ui.CodeActions
 import app.send.FolderPickerLambda
-import app.send.OpenLinkAction
+import app.send.CopyCodeAction
 import app.send.SelectHandler
 import app.send.SendUiState
 import app.send.SendViewModel
@@ -33,8 +33,8 @@ import com.dking.crocapp.R
 
 /**
  * The code phrase card of direct delivery: the switch to store delivery, the phrase (SelectHandler
- * 4), its chips (CodeActions, and copy by OpenLinkAction with linkType's toast), and its QR
- * (FolderPickerLambda 0) while showQr is set. The clipboard is g1.h_2, the type OpenLinkAction
+ * 4), its chips (CodeActions, and copy by CopyCodeAction with linkType's toast), and its QR
+ * (FolderPickerLambda 0) while showQr is set. The clipboard is g1.h_2, the type CopyCodeAction
  * writes through.
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -60,7 +60,7 @@ class SendOptionsContent(
                 @Suppress("UNCHECKED_CAST")
                 CodeActions(busy, viewModel, uiState, context, showQr as MutableState<Boolean>)
                 AssistChip(
-                    { OpenLinkAction(context, clipboard, uiState.value.codePhrase, copied, linkType).invoke() }, { Text(stringResource(R.string.action_copy)) },
+                    { CopyCodeAction(context, clipboard, uiState.value.codePhrase, copied, linkType).invoke() }, { Text(stringResource(R.string.action_copy)) },
                     enabled = uiState.value.codePhrase.isNotBlank(), leadingIcon = { Icon(Icons.Default.ContentCopy, null) },
                 )
             }

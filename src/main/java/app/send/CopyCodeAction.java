@@ -9,28 +9,28 @@ import androidx.compose.runtime.MutableState;
 import com.dking.crocapp.R;
 import kotlin.jvm.functions.Function0;
 
-public final class OpenLinkAction implements Function0 {
-    public final ClipboardManager store;
-    public final String url;
+public final class CopyCodeAction implements Function0 {
+    public final ClipboardManager clipboard;
+    public final String code;
     public final Context context;
-    public final MutableState loadingState;
+    public final MutableState copiedState;
     public final MutableState linkType;
 
-    public OpenLinkAction(Context context, ClipboardManager store, String url, MutableState loadingState, MutableState linkType) {
-        this.store = store;
-        this.url = url;
+    public CopyCodeAction(Context context, ClipboardManager clipboard, String code, MutableState copiedState, MutableState linkType) {
+        this.clipboard = clipboard;
+        this.code = code;
         this.context = context;
-        this.loadingState = loadingState;
+        this.copiedState = copiedState;
         this.linkType = linkType;
     }
 
     @Override
     public final Object invoke() {
-        // Passes the URL to the store first, then sets the loading flag. The toast only reports on
+        // Passes the code to the clipboard first, then sets the copied flag. The toast only reports on
         // the request and does not wait for it to finish.
-        o1.f_2 message = new o1.f_2(url, null, 6);
-        ((g1.h_2) store).b(message);
-        loadingState.setValue(Boolean.TRUE);
+        o1.f_2 message = new o1.f_2(code, null, 6);
+        ((g1.h_2) clipboard).b(message);
+        copiedState.setValue(Boolean.TRUE);
         // A browser link gets its own message. Every other link type, including a null value in
         // linkType, gets the other message.
         if (((LinkMode) linkType.getValue()) == LinkMode.BROWSER_LINK) {
