@@ -7,11 +7,11 @@ import androidx.compose.ui.res.stringResource
 import com.dking.crocapp.R
 
 internal class FilledTonalButtonContent(
-    private val useAltIcon: Boolean,
+    private val showDone: Boolean,
 ) {
     @Composable
     operator fun invoke(scope: RowScope) {
         // The flag only chooses between two string resources; no icon is drawn here.
-        Text(if (useAltIcon) stringResource(R.string.action_done) else stringResource(R.string.action_cancel))
+        Text(if (showDone) stringResource(R.string.action_done) else stringResource(R.string.action_cancel))
     }
 }

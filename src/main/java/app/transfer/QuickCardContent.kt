@@ -39,7 +39,7 @@ internal class QuickCardContent(
     private val isGenerating: Boolean,
     private val files: List<QuickSharePreview>,
     private val showLegacyBadge: Boolean,
-    private val statusMessage: String,
+    private val code: String,
 ) {
     /**
      * The scope parameter is never used; the outer Column supplies its own layout, so this can be
@@ -119,16 +119,16 @@ internal class QuickCardContent(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         // Show the encoded code once it exists, a placeholder icon until then
-                        if (statusMessage.isNotBlank()) {
-                            // A blank message never reaches encodeCode, because the placeholder is
+                        if (code.isNotBlank()) {
+                            // A blank code never reaches encodeCode, because the placeholder is
                             // drawn instead.
-                            CodeQrImage(encodeCode(statusMessage), size = 100, margin = 4)
+                            CodeQrImage(encodeCode(code), size = 100, margin = 4)
                         } else {
                             CodePlaceholder(Icons.Filled.QrCode)
                         }
 
                         Text(
-                            if (statusMessage.isNotBlank()) statusMessage else "Generating code",
+                            if (code.isNotBlank()) code else "Generating code",
                             fontWeight = FontWeight.SemiBold,
                             textAlign = TextAlign.Center,
                             style = MaterialTheme.typography.labelMedium,
