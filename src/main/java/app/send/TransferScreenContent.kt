@@ -39,21 +39,21 @@ import app.options.SendOptionsContent
 /** Content body for the Column inside the Scaffold in TransferScreen. */
 class TransferScreenContent(
     private val enabled: Boolean,
-    private val hasSelection: Boolean,
+    private val busy: Boolean,
     private val stateHolder: FilePanelViewModel,
-    private val isLoading: Boolean,
+    private val storeCompleted: Boolean,
     private val uiState: MutableState<SendUiState>,
-    private val pathEditable: Boolean,
-    private val sizeLimit: Long,
-    private val listState: State<*>,
+    private val glow: Boolean,
+    private val glowColor: Long,
+    private val glowProgress: State<*>,
     private val filePicker: ManagedActivityResultLauncher<*, *>,
-    private val pickedFiles: MutableState<*>,
+    private val showAllFiles: MutableState<*>,
     private val folderPicker: ManagedActivityResultLauncher<*, *>,
-    private val showProgress: Boolean,
-    private val recentItems: MutableState<*>,
+    private val transferEnded: Boolean,
+    private val showQr: MutableState<*>,
     private val clipboardManager: ClipboardManager,
     private val context: Context,
-    private val settingsState: MutableState<*>
+    private val linkMode: MutableState<*>
 ) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -87,7 +87,7 @@ class TransferScreenContent(
                 exit = fadeOut() + slideOutVertically()
             ) {
                 FilesPanelContent(
-                    pathEditable, sizeLimit, listState, uiState, hasSelection, filePicker, stateHolder, pickedFiles
+                    glow, glowColor, glowProgress, uiState, busy, filePicker, stateHolder, showAllFiles
                 )(this)
             }
             AnimatedVisibility(
@@ -96,7 +96,7 @@ class TransferScreenContent(
                 exit = fadeOut() + slideOutVertically()
             ) {
                 FolderPanelContent(
-                    pathEditable, sizeLimit, uiState, listState, hasSelection, folderPicker, stateHolder
+                    glow, glowColor, uiState, glowProgress, busy, folderPicker, stateHolder
                 )(this)
             }
             AnimatedVisibility(
@@ -104,9 +104,9 @@ class TransferScreenContent(
                 enter = fadeIn() + slideInVertically(),
                 exit = fadeOut() + slideOutVertically()
             ) {
-                // Kind 1 draws the text input inside its card; hasSelection arrives as the panel's
-                // enabled flag, which disables the text field while a selection exists.
-                TransferPanelContent(hasSelection, stateHolder, uiState, 1)(this)
+                // Kind 1 draws the text input inside its card; busy arrives as the panel's
+                // enabled flag, which disables the text field while a transfer runs.
+                TransferPanelContent(busy, stateHolder, uiState, 1)(this)
             }
             // The status section slides by half its height rather than its full height, giving a
             // shorter motion than the panels above.
@@ -115,9 +115,9 @@ class TransferScreenContent(
                 enter = fadeIn() + slideInVertically(initialOffsetY = { it / 2 }),
                 exit = fadeOut() + slideOutVertically(targetOffsetY = { it / 2 })
             ) {
-                // isLoading is passed as the completed flag, so the completion panel shows while
-                // loading is true and requires a StoreCompleted state then.
-                TransferStatusContent(isLoading, stateHolder, showProgress, uiState)(this)
+                // storeCompleted is passed as the completed flag, so the completion panel shows while
+                // it is true and requires a StoreCompleted state then.
+                TransferStatusContent(storeCompleted, stateHolder, transferEnded, uiState)(this)
             }
             // The same delivery check as the selector row decides between the store options and
             // the code options card, so both flip together.
@@ -125,7 +125,7 @@ class TransferScreenContent(
                 SendMessageScreen(
                     uiState.value.storeExpiration,
                     uiState.value.storeDownloads,
-                    !hasSelection,
+                    !busy,
                     { SelectHandler(stateHolder, 2)(it) },
                     { SelectHandler(stateHolder, 3)(it) }
                 )
@@ -136,12 +136,12 @@ class TransferScreenContent(
                     shape = MaterialTheme.shapes.extraLarge
                 ) {
                     SendOptionsContent(
-                        hasSelection, stateHolder, uiState, recentItems, clipboardManager, context, settingsState
+                        busy, stateHolder, uiState, showQr, clipboardManager, context, linkMode
                     )(this)
                 }
             }
-            // The start action is only offered while nothing is selected or loading.
-            if (!hasSelection && !isLoading) {
+            // The start action is only offered while not busy and no store upload has completed.
+            if (!busy && !storeCompleted) {
                 if (!uiState.value.isReadyToSend()) {
                     // When not ready, the plain start action is offered.
                     Surface(
