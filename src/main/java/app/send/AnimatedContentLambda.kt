@@ -17,27 +17,27 @@ import app.send.TransferPanelContent
  * Card wrapper for the transfer panel, shown inside an animated visibility block.
  */
 class AnimatedContentLambda(
-    private val enabled: Boolean,
+    private val glow: Boolean,
     private val color: Long,
     private val progressState: State<Float>,
-    private val pickerState: MutableState<SendUiState>,
-    private val visible: Boolean,
+    private val uiState: MutableState<SendUiState>,
+    private val busy: Boolean,
     private val launcher: androidx.activity.compose.ManagedActivityResultLauncher<String, List<android.net.Uri>>,
     private val handler: TransferViewModel,
-    private val secondaryState: MutableState<SendUiState>
+    private val showAll: MutableState<SendUiState>
 ) {
 
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
-        // Glow is applied only while enabled
+        // Glow is applied only while glow is set
         val modifier = Modifier.fillMaxWidth()
-            .then(if (enabled) glowModifier(progressState.value, 28, color) else Modifier)
+            .then(if (glow) glowModifier(progressState.value, 28, color) else Modifier)
         val colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerLowest)
         val shape = MaterialTheme.shapes.extraLarge
         Card(modifier = modifier, shape = shape, colors = colors) {
             // The scope parameter is unused; the panel content receives the Card's column scope
             // instead.
-            TransferPanelContent(pickerState, visible, launcher, handler, secondaryState)(this)
+            TransferPanelContent(uiState, busy, launcher, handler, showAll)(this)
         }
     }
 }

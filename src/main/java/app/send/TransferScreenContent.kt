@@ -115,7 +115,7 @@ class TransferScreenContent(
                 enter = fadeIn() + slideInVertically(initialOffsetY = { it / 2 }),
                 exit = fadeOut() + slideOutVertically(targetOffsetY = { it / 2 })
             ) {
-                // storeCompleted is passed as the completed flag, so the completion panel shows while
+                // storeCompleted is passed on, so the completion panel shows while
                 // it is true and requires a StoreCompleted state then.
                 TransferStatusContent(storeCompleted, stateHolder, transferEnded, uiState)(this)
             }

@@ -19,9 +19,9 @@ import app.transfer.TransferProgress
 
 /** Content of the animated transfer status section inside TransferScreen. */
 class TransferStatusContent(
-    private val completed: Boolean,
+    private val storeCompleted: Boolean,
     private val stateHolder: FilePanelViewModel,
-    private val showIndicator: Boolean,
+    private val showSendAgain: Boolean,
     private val uiState: MutableState<SendUiState>
 ) {
     /**
@@ -31,9 +31,9 @@ class TransferStatusContent(
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            // When completed is true, transferState must be a TransferState.StoreCompleted or the
-            // cast throws; callers pass isLoading here, so that flag has to track completion.
-            if (completed) {
+            // When storeCompleted is true, transferState must be a TransferState.StoreCompleted or the
+            // cast throws; the caller passes whether the state is a StoreCompleted.
+            if (storeCompleted) {
                 CompletionPanel(
                     state = uiState.value.transferState as TransferState.StoreCompleted,
                     onCopy = { stateHolder.onCopy() },
@@ -47,9 +47,9 @@ class TransferStatusContent(
                     onDismiss = { stateHolder.dismissTransfer() },
                     details = uiState.value.transferDetails
                 )
-                // The send-again button resets the transfer, so showIndicator decides whether the
+                // The send-again button resets the transfer, so showSendAgain decides whether the
                 // user can restart after a non-completed state.
-                if (showIndicator) {
+                if (showSendAgain) {
                     Button(
                         onClick = { stateHolder.resetTransfer() },
                         modifier = Modifier.fillMaxWidth(),
