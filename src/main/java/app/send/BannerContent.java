@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BannerContent implements Function2 {
     public final boolean forceDefault;
-    public final boolean useDarkTheme;
-    public final MutableState themeState;
+    public final boolean direct;
+    public final MutableState uiState;
 
-    public BannerContent(boolean forceDefault, boolean useDarkTheme, MutableState themeState) {
+    public BannerContent(boolean forceDefault, boolean direct, MutableState uiState) {
         this.forceDefault = forceDefault;
-        this.useDarkTheme = useDarkTheme;
-        this.themeState = themeState;
+        this.direct = direct;
+        this.uiState = uiState;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class BannerContent implements Function2 {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            // Order of checks: forceDefault comes first, then useDarkTheme. Only if both are false
-            // does the row read themeState, so the store-delivery flag has no effect in the other
+            // Order of checks: forceDefault comes first, then direct. Only if both are false
+            // does the row read uiState, so the store-delivery flag has no effect in the other
             // two cases.
-            W0_2.b(forceDefault ? p0.e_2.f() : useDarkTheme ? a.ReceiveComposables.defaultSendIcon() : ((SendUiState) themeState.getValue()).isStoreDelivery() ? z.ScannerComposables.cloudUploadIcon() : a.ReceiveComposables.defaultSendIcon(), null, null, 0L,
+            W0_2.b(forceDefault ? p0.e_2.f() : direct ? a.ReceiveComposables.defaultSendIcon() : ((SendUiState) uiState.getValue()).isStoreDelivery() ? z.ScannerComposables.cloudUploadIcon() : a.ReceiveComposables.defaultSendIcon(), null, null, 0L,
                     composer, 48, 12);
         }
         return kotlin.Unit.INSTANCE;

@@ -50,7 +50,7 @@ import java.util.Locale
  * this class only reads them or sets them, and the share and delete flags are only ever set to
  * true here.
  */
-class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss: () -> Unit, private val modeState: MutableState<LinkMode>, private val durationState: MutableState<String>, private val context: Context, private val clipboard: ClipboardManager, private val sharedState: MutableState<Boolean>, private val fileState: MutableState<Boolean>) {
+class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss: () -> Unit, private val modeState: MutableState<LinkMode>, private val copiedState: MutableState<String>, private val context: Context, private val clipboard: ClipboardManager, private val sharedState: MutableState<Boolean>, private val deleteState: MutableState<Boolean>) {
 
     @Composable
     fun ColumnScope.Content() {
@@ -271,7 +271,7 @@ class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss:
             ) {
                 // The same modeState is passed down, so the transfer line can read or change the
                 // selected mode. transferText is picked from it above, before this call.
-                TransferLineContent(context, clipboard, transferText, modeState, durationState)
+                TransferLineContent(context, clipboard, transferText, modeState, copiedState)
             }
 
             // Actions
@@ -289,10 +289,10 @@ class ExpiryCardContent(private val item: StoreCompleted, private val onDismiss:
                 }
                 // Shown only when the store can be deleted
                 if (!item.deleteToken.isBlank()) {
-                    // The flag is only raised here; the deletion itself happens wherever fileState
+                    // The flag is only raised here; the deletion itself happens wherever deleteState
                     // is observed.
                     OutlinedButton(
-                        onClick = remember { { fileState.value = true } },
+                        onClick = remember { { deleteState.value = true } },
                         modifier = Modifier.weight(1f),
                         shape = MaterialTheme.shapes.medium,
                         colors = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colorScheme.error)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 
 internal class RevokeJob(
     private val viewModel: TransferViewModel,
-    private val transferId: String,
+    private val storeId: String,
     private val resultCallback: (Boolean, String?) -> Unit
 ) {
     /**
@@ -15,10 +15,10 @@ internal class RevokeJob(
      * callback only reports success after both are done.
      */
     suspend fun run() {
-        viewModel.transferManager.revokeStore(transferId).fold(
+        viewModel.transferManager.revokeStore(storeId).fold(
             onSuccess = { code ->
                 val repository = viewModel.appContainer.database().transferHistory()
-                repository.database.withTransaction(TransferHistoryTask(transferId = transferId, repository = repository))
+                repository.database.withTransaction(TransferHistoryTask(transferId = storeId, repository = repository))
                 viewModel.state.update { it.copy(transferState = CancelledState) }
                 resultCallback(true, code)
             },

@@ -57,7 +57,7 @@ public final class SettingsItemContent implements Function2 {
             boolean anyFlag = hint || enabled || highlighted;
             C0.f_2 labelContent = C0.k_2.b(-716939446, new LabelTextLambda(label, 4), composer);
             // enabled and highlighted are passed to BannerContent as its forceDefault and
-            // useDarkTheme flags, in that order.
+            // direct flags, in that order.
             C0.f_2 bannerContent = C0.k_2.b(-953557271, new BannerContent(enabled, highlighted, stateHolder), composer);
             // Opens a replaceable group. It must be closed by the p(false) call below, before
             // S0_2.a runs, or the composer's group stack goes out of balance.
