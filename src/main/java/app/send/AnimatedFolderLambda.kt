@@ -31,7 +31,7 @@ class AnimatedFolderLambda(
         // Glow is applied only while enabled in folder mode
         val mod = Modifier.fillMaxWidth()
             .then(
-                if (enabled && pickerState.value.sendMode == ContentKind.FOLDER)
+                if (enabled && pickerState.value.contentKind == ContentKind.FOLDER)
                     glowModifier(progressState.value, 28, color)
                 else Modifier
             )

@@ -30,7 +30,7 @@ internal suspend fun runTransferJob(vm: TransferViewModel, forceEngine: EngineTy
     // Any earlier transfer state is cleared before the new send begins.
     vm.transferManager.reset(); delay(50)
     if (!store) {
-        when (s.sendMode) {
+        when (s.contentKind) {
             ContentKind.FILES -> if (s.selectedFiles.isNotEmpty()) {
                 val cached = vm.copyToCache(s.selectedFiles)
                 vm.transferManager.send(cached, s.codePhrase, engine)
@@ -41,7 +41,7 @@ internal suspend fun runTransferJob(vm: TransferViewModel, forceEngine: EngineTy
         // Direct sends end here; only store delivery continues below.
         return
     }
-    val paths: List<String> = when (s.sendMode) {
+    val paths: List<String> = when (s.contentKind) {
         ContentKind.FILES -> vm.copyToCache(s.selectedFiles)
         // Store delivery takes a flat list of files, so the folder is walked and only regular
         // files are kept; a missing folder yields an empty list and nothing is sent.

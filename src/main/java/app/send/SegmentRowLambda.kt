@@ -23,7 +23,7 @@ class SegmentRowLambda(
                 // itemShape index and count must match the segment's position and the row size, or
                 // corners will be rounded on the wrong ends.
                 scope.SegmentedButton(
-                    selected = uiState.value.sendMode == ContentKind.FILES,
+                    selected = uiState.value.contentKind == ContentKind.FILES,
                     onClick = remember(handler) { TransferAction(handler, 2) },
                     shape = filesShape,
                     icon = SendSegments.twoWayFilesIcon,
@@ -31,7 +31,7 @@ class SegmentRowLambda(
                 )
                 val textShape = SegmentedButtonDefaults.itemShape(index = 1, count = 2)
                 scope.SegmentedButton(
-                    selected = uiState.value.sendMode == ContentKind.TEXT,
+                    selected = uiState.value.contentKind == ContentKind.TEXT,
                     onClick = remember(handler) { TransferAction(handler, 3) },
                     shape = textShape,
                     icon = SendSegments.twoWayTextIcon,
@@ -41,10 +41,10 @@ class SegmentRowLambda(
             else -> {
                 // Three segments: files, folder and text
                 val filesShape = SegmentedButtonDefaults.itemShape(index = 0, count = 3)
-                // Selection compares sendMode directly, so at most one segment shows selected; in
+                // Selection compares contentKind directly, so at most one segment shows selected; in
                 // the two-way row a FOLDER mode leaves none selected.
                 scope.SegmentedButton(
-                    selected = uiState.value.sendMode == ContentKind.FILES,
+                    selected = uiState.value.contentKind == ContentKind.FILES,
                     onClick = remember(handler) { TransferAction(handler, 7) },
                     shape = filesShape,
                     icon = SendSegments.threeWayFilesIcon,
@@ -54,7 +54,7 @@ class SegmentRowLambda(
                 // The handler is the remember key, so a new handler yields a fresh action while
                 // the same one reuses the cached action.
                 scope.SegmentedButton(
-                    selected = uiState.value.sendMode == ContentKind.FOLDER,
+                    selected = uiState.value.contentKind == ContentKind.FOLDER,
                     onClick = remember(handler) { TransferAction(handler, 8) },
                     shape = folderShape,
                     icon = SendSegments.threeWayFolderIcon,
@@ -62,7 +62,7 @@ class SegmentRowLambda(
                 )
                 val textShape = SegmentedButtonDefaults.itemShape(index = 2, count = 3)
                 scope.SegmentedButton(
-                    selected = uiState.value.sendMode == ContentKind.TEXT,
+                    selected = uiState.value.contentKind == ContentKind.TEXT,
                     onClick = remember(handler) { TransferAction(handler, 9) },
                     shape = textShape,
                     icon = SendSegments.threeWayTextIcon,

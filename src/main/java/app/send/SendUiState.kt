@@ -14,7 +14,7 @@ data class SendUiState(
     val codePhrase: String = "",
     val defaultCodePhrase: String = "",
     val savedCodePhrases: List<String> = emptyList(),
-    val sendMode: ContentKind = ContentKind.FILES,
+    val contentKind: ContentKind = ContentKind.FILES,
     val deliveryMode: TransferMode = TransferMode.P2P,
     val storeExpiration: String = "",
     val storeDownloads: Int = 1,
@@ -31,7 +31,7 @@ data class SendUiState(
      * from another mode never count.
      */
     val isReadyToSend: Boolean
-        get() = when (sendMode) {
+        get() = when (contentKind) {
             ContentKind.FILES -> selectedFiles.isNotEmpty()
             ContentKind.FOLDER -> selectedFolderPath != null
             // Whitespace-only text counts as empty.

@@ -78,11 +78,11 @@ class TransferScreenContent(
                     ModeSelectorContent(stateHolder, uiState, 1)(this)
                 }
             }
-            // Files, folder and text panels each key off sendMode, so at most one is visible once
+            // Files, folder and text panels each key off contentKind, so at most one is visible once
             // their exit animations finish; all stay in composition order, keeping their slots
             // stable.
             AnimatedVisibility(
-                visible = uiState.value.sendMode == ContentKind.FILES,
+                visible = uiState.value.contentKind == ContentKind.FILES,
                 enter = fadeIn() + slideInVertically(),
                 exit = fadeOut() + slideOutVertically()
             ) {
@@ -91,7 +91,7 @@ class TransferScreenContent(
                 )(this)
             }
             AnimatedVisibility(
-                visible = uiState.value.sendMode == ContentKind.FOLDER,
+                visible = uiState.value.contentKind == ContentKind.FOLDER,
                 enter = fadeIn() + slideInVertically(),
                 exit = fadeOut() + slideOutVertically()
             ) {
@@ -100,7 +100,7 @@ class TransferScreenContent(
                 )(this)
             }
             AnimatedVisibility(
-                visible = uiState.value.sendMode == ContentKind.TEXT,
+                visible = uiState.value.contentKind == ContentKind.TEXT,
                 enter = fadeIn() + slideInVertically(),
                 exit = fadeOut() + slideOutVertically()
             ) {

@@ -31,7 +31,7 @@ internal class TransferStateCollector(private val viewModel: TransferViewModel) 
                 insertStoreHistory(state)
                 ContentUtils.announce(viewModel.completionMessage())
             }
-            is ErrorState -> if (viewModel.state.value.sendMode != ContentKind.FOLDER) {
+            is ErrorState -> if (viewModel.state.value.contentKind != ContentKind.FOLDER) {
                 ContentUtils.announce(viewModel.completionMessage())
             }
             else -> Unit
@@ -40,7 +40,7 @@ internal class TransferStateCollector(private val viewModel: TransferViewModel) 
 
     private suspend fun insertStoreHistory(state: StoreCompleted) {
         val sendState = viewModel.state.value
-        val title = when (sendState.sendMode) {
+        val title = when (sendState.contentKind) {
             // Falls back to the names reported by the store when no local files remain selected,
             // e.g. after the selection was cleared.
             ContentKind.FILES -> sendState.selectedFiles.joinToString(", ") { ContentUtils.displayName(it) }

@@ -75,7 +75,7 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
 
     suspend fun recordHistory(r: Completed) {
         val s = _state.value; val code = s.codePhrase
-        when (s.sendMode) {
+        when (s.contentKind) {
             // With no picked files, the name and size come from the completed event, falling back
             // to "file".
             ContentKind.FILES -> if (s.selectedFiles.isEmpty()) {
@@ -138,8 +138,8 @@ class TransferViewModel(application: Application) : AndroidViewModel(application
      * Store delivery cannot send a folder, so the content type falls back to files, and the engine
      * is forced to current to match how store jobs run.
      */
-    fun setMode(mode: TransferMode) { if (_state.value.deliveryMode != mode) { resetIfTerminal(); _state.update { it.copy(deliveryMode = mode, sendMode = if (mode == TransferMode.STORE && it.sendMode == ContentKind.FOLDER) ContentKind.FILES else it.sendMode, activeEngine = if (mode == TransferMode.STORE) EngineType.CURRENT else it.activeEngine) } } }
-    fun setContentType(type: ContentKind) { if (_state.value.sendMode != type) { resetIfTerminal(); _state.update { it.copy(sendMode = type) } } }
+    fun setMode(mode: TransferMode) { if (_state.value.deliveryMode != mode) { resetIfTerminal(); _state.update { it.copy(deliveryMode = mode, contentKind = if (mode == TransferMode.STORE && it.contentKind == ContentKind.FOLDER) ContentKind.FILES else it.contentKind, activeEngine = if (mode == TransferMode.STORE) EngineType.CURRENT else it.activeEngine) } } }
+    fun setContentType(type: ContentKind) { if (_state.value.contentKind != type) { resetIfTerminal(); _state.update { it.copy(contentKind = type) } } }
     /**
      * Only a finished, failed, cancelled or fallback-pending transfer is reset; one in progress is
      * left running.
