@@ -7,9 +7,9 @@ import app.folder.ui.ReceiveViewModel
 import screens.ReceiveScreen
 
 // Stores a received code and opens the receive screen; variant 0 keeps the
-// controller's other state, any other variant resets it to null.
+// view model's other state, any other variant resets it to null.
 class CodeResultHandler(
-    @JvmField val scannerController: ReceiveViewModel,
+    @JvmField val viewModel: ReceiveViewModel,
     @JvmField val navController: NavHostController,
     @JvmField val variant: Int,
 ) : (Any?) -> Any? {
@@ -22,7 +22,7 @@ class CodeResultHandler(
             0 -> {
                 // The code is stored before navigating, so the receive screen already sees it when
                 // it opens.
-                scannerController.setCode(code)
+                viewModel.setCode(code)
                 val route = ReceiveScreen.route
                 // The second argument configures the navigation. Variants pass different
                 // NavControllerLambda codes, 5 and 6.
@@ -30,8 +30,8 @@ class CodeResultHandler(
                 Unit
             }
             else -> {
-                scannerController.setCode(code)
-                scannerController.setError(null)
+                viewModel.setCode(code)
+                viewModel.setError(null)
                 val route = ReceiveScreen.route
                 navController.j(route, NavControllerLambda(navController, 6))
                 Unit

@@ -28,15 +28,15 @@ class ComposableContent(
                 // apart, so the pairs must stay balanced and in this order.
                 composer.Q(-288414604)
                 val changed = composer.h(navController)
-                var onResult = composer.G()
+                var scanAction = composer.G()
                 val empty: Any = u0.l_2.a
                 // The callback is recreated only when navController changed or no value is cached
                 // yet. Otherwise the same instance is kept, and consumers see a stable lambda.
-                if (changed || onResult === empty) {
-                    onResult = NavControllerLambda(navController, 4)
-                    composer.a0(onResult)
+                if (changed || scanAction === empty) {
+                    scanAction = NavControllerLambda(navController, 4)
+                    composer.a0(scanAction)
                 }
-                val onResultCallback = onResult as (String) -> Unit
+                val onScan = scanAction as (String) -> Unit
                 composer.p(false)
                 composer.Q(-288407792)
                 val changedFirst = composer.h(navController)
@@ -56,7 +56,7 @@ class ComposableContent(
                 }
                 val secondCallback = secondAction as () -> Unit
                 composer.p(false)
-                a.HomeComposables.homeScreen(scanViewModel, onResultCallback, firstCallback, secondCallback, composer, 0)
+                a.HomeComposables.homeScreen(scanViewModel, onScan, firstCallback, secondCallback, composer, 0)
                 Unit
             }
             else -> {

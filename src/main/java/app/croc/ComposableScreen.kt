@@ -25,26 +25,26 @@ class ComposableScreen(
                 p2 as NavBackStackEntry
                 val composer = p3 as u0.o_2
                 (p4 as Number).toInt()
-                // Three separate groups cache the cancel, fetch and host actions. Each is rebuilt
+                // Three separate groups cache the scan, enter-code and host actions. Each is rebuilt
                 // only when navController changes or its cache is empty.
                 composer.Q(-288379013)
                 val changedCancel = composer.h(navController)
-                var cancelAction = composer.G()
+                var scanAction = composer.G()
                 val empty: Any = u0.l_2.a
-                if (changedCancel || cancelAction === empty) {
-                    cancelAction = TransferActionHandler(navController, 4)
-                    composer.a0(cancelAction)
+                if (changedCancel || scanAction === empty) {
+                    scanAction = TransferActionHandler(navController, 4)
+                    composer.a0(scanAction)
                 }
-                val cancelCallback = cancelAction as () -> Unit
+                val onScan = scanAction as () -> Unit
                 composer.p(false)
                 composer.Q(-288374993)
                 val changedFetch = composer.h(navController)
-                var fetchAction = composer.G()
-                if (changedFetch || fetchAction === empty) {
-                    fetchAction = TransferActionHandler(navController, 5)
-                    composer.a0(fetchAction)
+                var enterCodeAction = composer.G()
+                if (changedFetch || enterCodeAction === empty) {
+                    enterCodeAction = TransferActionHandler(navController, 5)
+                    composer.a0(enterCodeAction)
                 }
-                val fetchCallback = fetchAction as () -> Unit
+                val onEnterCode = enterCodeAction as () -> Unit
                 composer.p(false)
                 composer.Q(-288370320)
                 val changedHost = composer.h(navController)
@@ -55,7 +55,7 @@ class ComposableScreen(
                 }
                 val hostCallback = hostAction as () -> Unit
                 composer.p(false)
-                a.ReceiveComposables.receiveScreen(viewModel, cancelCallback, fetchCallback, hostCallback, composer, 0)
+                a.ReceiveComposables.receiveScreen(viewModel, onScan, onEnterCode, hostCallback, composer, 0)
                 Unit
             }
             1 -> {
