@@ -9,13 +9,13 @@ import java.util.List;
 public final class DiamondButtonClusterLayout implements d1.F_2 {
 
     public final float buttonSize;
-    public final float gap;
+    public final float smallButtonSize;
     public final float sideGap;
     public final float bottomPadding;
 
-    public DiamondButtonClusterLayout(float buttonSize, float gap, float sideGap, float bottomPadding) {
+    public DiamondButtonClusterLayout(float buttonSize, float smallButtonSize, float sideGap, float bottomPadding) {
         this.buttonSize = buttonSize;
-        this.gap = gap;
+        this.smallButtonSize = smallButtonSize;
         this.sideGap = sideGap;
         this.bottomPadding = bottomPadding;
     }
@@ -29,19 +29,19 @@ public final class DiamondButtonClusterLayout implements d1.F_2 {
         }
 
         int buttonSizePx = measureScope.j(this.buttonSize);
-        int gapPx = measureScope.j(this.gap);
+        int gapPx = measureScope.j(this.smallButtonSize);
         int sideGapPx = measureScope.j(this.sideGap);
         int bottomPadPx = measureScope.j(this.bottomPadding);
 
         // Main children get a frame 80 px wider and 60 px taller than the button; the diagonal
-        // children get a square the size of the gap.
+        // children get a square of smallButtonSize.
         long frameSize = A1.a_2.a(0, buttonSizePx + 80, 0, buttonSizePx + 60);
         long gapSize = A1.a_2.a(0, gapPx, 0, gapPx);
 
         d1.P_2 leftContent = ((d1.E_2) measurables.get(0)).b(frameSize);
         d1.P_2 rightContent = ((d1.E_2) measurables.get(1)).b(frameSize);
-        d1.P_2 leftSpacer = ((d1.E_2) measurables.get(2)).b(gapSize);
-        d1.P_2 rightSpacer = ((d1.E_2) measurables.get(3)).b(gapSize);
+        d1.P_2 leftSmallButton = ((d1.E_2) measurables.get(2)).b(gapSize);
+        d1.P_2 rightSmallButton = ((d1.E_2) measurables.get(3)).b(gapSize);
 
         int act = A1.a_2.i(constraints);
 
@@ -52,7 +52,7 @@ public final class DiamondButtonClusterLayout implements d1.F_2 {
 
         // The two smaller children sit on a 50 degree line, outward and upward from the two main children.
         int baseDiamondSize = buttonSizePx / 2 + bottomPadPx;
-        // Example with buttonSize 100 px, bottomPadding 20 px, gap 40 px: radius = 50 + 20 + 20 =
+        // Example with buttonSize 100 px, bottomPadding 20 px, smallButtonSize 40 px: radius = 50 + 20 + 20 =
         // 90, dy = round(90 * sin 50°) = 69, horizontal offset = round(90 * cos 50°) = 58.
         int nubOffset = gapPx / 2;
         int itemRadius = baseDiamondSize + nubOffset;
@@ -84,8 +84,8 @@ public final class DiamondButtonClusterLayout implements d1.F_2 {
                 new LayoutPlacer(
                         leftContent, leftContentX, extraHeight,
                         rightContent, rightContentX,
-                        leftSpacer, itemX, extraHeight, itemY,
-                        rightSpacer, itemX2, itemY2
+                        leftSmallButton, itemX, extraHeight, itemY,
+                        rightSmallButton, itemX2, itemY2
                 )
         );
     }

@@ -80,12 +80,12 @@ public final class LabelTextLambda implements Function2 {
                 if ((((Number) b).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    o1.H_2 dots = ((D2_2) composer.k(E2_2.a)).k;
-                    t1.m_2 spinnerStyle = t1.q_2.c;
+                    o1.H_2 bodyMedium = ((D2_2) composer.k(E2_2.a)).k;
+                    t1.m_2 monospace = t1.q_2.c;
                     // Mode 5 copies the theme's text style from the composer and overrides several
-                    // fields (12.5 and 18 passed through D.l_2) with spinnerStyle; the last
+                    // fields (12.5 and 18 passed through D.l_2) with monospace; the last
                     // argument is a mask saying which fields to override.
-                    o1.H_2 custom = o1.H_2.a(dots, 0L, D.l_2.R(12.5d), null, spinnerStyle, 0L, D.l_2.S(18), null, null, 16646109);
+                    o1.H_2 custom = o1.H_2.a(bodyMedium, 0L, D.l_2.R(12.5d), null, monospace, 0L, D.l_2.S(18), null, null, 16646109);
                     long onSurface = ((h0_2) composer.k(j0_2.a)).q;
                     // The colour comes from the current theme value read through the composer, so
                     // it follows theme changes; custom is passed as the style.
