@@ -33,23 +33,23 @@ import com.dking.crocapp.R
 import icons.optionsIcon
 
 /**
- * Options card with two pickers: string options and integer indexes. Each picker has preset chips
+ * Options card with two pickers: string options and download counts. Each picker has preset chips
  * plus one custom chip that reveals a text field. The expanded state holds the custom mode and the
- * collapsed state holds its typed text. Both are owned by the caller, so they persist across
+ * custom text state holds its typed text. Both are owned by the caller, so they persist across
  * recompositions and while the field is hidden.
  */
 class OptionsCardContent(
     val options: List<String>,
     val enabled: Boolean,
     val expanded: MutableState<Boolean>,
-    val collapsed: MutableState<String>,
+    val customExpiryText: MutableState<String>,
     val onOptionSelected: (String) -> Unit,
     val selectedOption: String,
-    val indexes: List<Int>,
+    val downloadOptions: List<Int>,
     val expandedIndexes: MutableState<Boolean>,
-    val collapsedIndexes: MutableState<String>,
-    val onIndexSelected: (Int) -> Unit,
-    val selectedIndex: Int
+    val customDownloadsText: MutableState<String>,
+    val onDownloadsSelected: (Int) -> Unit,
+    val selectedDownloads: Int
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
@@ -142,7 +142,7 @@ class OptionsCardContent(
                                     // Re-entering custom mode re-sends the last typed text, so the
                                     // selection matches the field. This may be an empty string if
                                     // nothing was typed.
-                                    onOptionSelected(collapsed.value)
+                                    onOptionSelected(customExpiryText.value)
                                 }
                             },
                             label = CustomChipContent.optionLabel,
@@ -155,9 +155,9 @@ class OptionsCardContent(
                     // including an empty value.
                     AnimatedVisibility(visible = expanded.value) {
                         OutlinedTextField(
-                            value = collapsed.value,
+                            value = customExpiryText.value,
                             onValueChange = {
-                                collapsed.value = it
+                                customExpiryText.value = it
                                 onOptionSelected(it)
                             },
                             modifier = Modifier.fillMaxWidth(),
@@ -182,15 +182,15 @@ class OptionsCardContent(
                     ) {
                         // Preset index chips follow the same rule: none is selected while custom
                         // mode is on.
-                        for (index in indexes) {
+                        for (index in downloadOptions) {
                             FilterChip(
-                                selected = !expandedIndexes.value && selectedIndex == index,
+                                selected = !expandedIndexes.value && selectedDownloads == index,
                                 onClick = {
                                     if (enabled) {
                                         // Custom mode is turned off before the index is reported,
                                         // in the same order as the option chips.
                                         expandedIndexes.value = false
-                                        onIndexSelected(index)
+                                        onDownloadsSelected(index)
                                     }
                                 },
                                 label = { Text(index.toString()) },
@@ -207,7 +207,7 @@ class OptionsCardContent(
                                     // Only parseable text is reported. Empty text, "12a" or a
                                     // value beyond the Int range yields null, so nothing is sent
                                     // and the previous index stays selected.
-                                    collapsedIndexes.value.toIntOrNull()?.let(onIndexSelected)
+                                    customDownloadsText.value.toIntOrNull()?.let(onDownloadsSelected)
                                 }
                             },
                             label = CustomChipContent.indexLabel,
@@ -216,13 +216,13 @@ class OptionsCardContent(
                             shape = MaterialTheme.shapes.medium
                         )
                     }
-                    // Hidden text is kept in collapsedIndexes, so switching back restores it.
+                    // Hidden text is kept in customDownloadsText, so switching back restores it.
                     AnimatedVisibility(visible = expandedIndexes.value) {
                         OutlinedTextField(
-                            value = collapsedIndexes.value,
+                            value = customDownloadsText.value,
                             onValueChange = {
-                                collapsedIndexes.value = it
-                                it.toIntOrNull()?.let(onIndexSelected)
+                                customDownloadsText.value = it
+                                it.toIntOrNull()?.let(onDownloadsSelected)
                             },
                             modifier = Modifier.fillMaxWidth(),
                             enabled = enabled,
