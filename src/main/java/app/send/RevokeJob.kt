@@ -18,7 +18,7 @@ internal class RevokeJob(
         viewModel.transferManager.revokeStore(storeId).fold(
             onSuccess = { code ->
                 val repository = viewModel.appContainer.database().transferHistory()
-                repository.database.withTransaction(TransferHistoryTask(transferId = storeId, repository = repository))
+                repository.database.withTransaction(TransferHistoryTask(storeId = storeId, repository = repository))
                 viewModel.state.update { it.copy(transferState = CancelledState) }
                 resultCallback(true, code)
             },

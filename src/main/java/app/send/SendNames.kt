@@ -34,7 +34,7 @@ internal fun CrocApp.database() = database
 internal suspend fun Any.withTransaction(task: Callable<*>): Any? = CoroutinesRoom.execute(this as RoomDatabase, true, task)
 
 /** The task that marks the rows of a stored upload revoked, by its store id. */
-internal fun TransferHistoryTask(transferId: String, repository: TransferHistoryRepository) = TransferHistoryTask(repository, transferId, 2)
+internal fun TransferHistoryTask(storeId: String, repository: TransferHistoryRepository) = TransferHistoryTask(repository, storeId, 2)
 
 /** A stored upload's history row, under the names TransferStateCollector gives the columns. */
 internal fun TransferHistory(
